@@ -1,0 +1,7 @@
+package oracle.dbtools.raptor.config;
+
+/**
+ * Declares no members, so it carries no state or behavior of its own.
+ */
+class ConnectionMigrator$1 {
+}

@@ -1,0 +1,44 @@
+package oracle.javatools.parser.java.v2.internal.symbol.expr;
+
+import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
+import oracle.javatools.parser.java.v2.internal.format.FormatDriver;
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.JavaElement;
+import oracle.javatools.parser.java.v2.model.expression.SourceNewArrayExpression;
+
+/**
+ * An array creation expression; type children of kind 28 are accepted here.
+ */
+public final class ArrayCreatorExpr extends Expr implements
+  SourceNewArrayExpression {
+  // ------------------------------------------------------------
+  // SYMBOL: Sym
+  // ------------------------------------------------------------
+
+  @Override
+  protected boolean isValidChild(final Sym sym, final byte targetIndex) {
+    switch (sym.symKind) {
+    case 28:
+      return true;
+    default:
+      break;
+    }
+    return super.isValidChild(sym, targetIndex);
+  }
+
+  /**
+   * Resolution is delegated to the compiler driver, which dispatches on this class.
+   */
+  @Override
+  protected JavaElement resolveImplImpl(final CompilerDriver driver) {
+    return driver.resolve(this);
+  }
+
+  /*
+    Format this symbol.
+   */
+  @Override
+  protected void printSelf(final FormatDriver driver) {
+    driver.print(this);
+  }
+}
