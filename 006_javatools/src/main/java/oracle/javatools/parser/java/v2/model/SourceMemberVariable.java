@@ -1,0 +1,14 @@
+package oracle.javatools.parser.java.v2.model;
+
+public interface SourceMemberVariable extends SourceVariable
+{
+  public JavaClass getOwningClass();
+
+  public boolean isEnumConstant();
+
+  public String getDescriptor();
+
+  public String getSignature();
+
+  public String getUniqueIdentifier();
+}

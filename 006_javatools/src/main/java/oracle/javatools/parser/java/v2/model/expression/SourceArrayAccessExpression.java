@@ -1,0 +1,5 @@
+package oracle.javatools.parser.java.v2.model.expression;
+
+public interface SourceArrayAccessExpression extends SourceExpression
+{
+}

@@ -1,0 +1,7 @@
+package oracle.javatools.parser.java.v2.model.statement;
+
+import oracle.javatools.parser.java.v2.model.SourceHasBlock;
+
+public interface SourceBlockStatement extends SourceStatement, SourceHasBlock
+{
+}

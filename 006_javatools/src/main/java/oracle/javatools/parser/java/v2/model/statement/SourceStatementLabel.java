@@ -1,0 +1,7 @@
+package oracle.javatools.parser.java.v2.model.statement;
+
+import oracle.javatools.parser.java.v2.model.SourceElement;
+
+public interface SourceStatementLabel extends SourceElement
+{
+}
