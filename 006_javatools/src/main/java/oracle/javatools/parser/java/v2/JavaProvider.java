@@ -2,6 +2,7 @@ package oracle.javatools.parser.java.v2;
 
 import java.net.URL;
 
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaFile;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
@@ -34,4 +35,9 @@ public interface JavaProvider
   public JavaType getArrayType(JavaType component, int dimensions);
 
   public JavaPackage getPackage(String qualifiedName);
+
+  /**
+   * The text buffer holding the source at the URL; null when there is none.
+   */
+  public TextBuffer getTextBuffer(URL url);
 }

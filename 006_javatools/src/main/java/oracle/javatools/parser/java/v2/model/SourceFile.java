@@ -4,6 +4,9 @@ import java.net.URL;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+
+import oracle.javatools.buffer.LineMap;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.write.SourceFileListener;
 import oracle.javatools.parser.java.v2.write.SourcePreferences;
@@ -65,8 +68,6 @@ public interface SourceFile extends SourceElement, JavaFile
 
   public void expire();
 
-  public void unpinTextBuffer();
-
   public void addSourceFileListener(SourceFileListener newListener);
 
   public void removeSourceFileListener(SourceFileListener removeListener);
@@ -74,4 +75,25 @@ public interface SourceFile extends SourceElement, JavaFile
   public SourceTransaction beginTransaction();
 
   public SourceTransaction getTransaction();
+
+  /**
+   * The text buffer the file was parsed from; null once it has been dropped.
+   */
+  public TextBuffer getTextBuffer();
+
+  public void setTextBuffer(TextBuffer textBuffer);
+
+  /**
+   * Holds a reference to the buffer so it stays with the file until unpinned.
+   */
+  public void pinTextBuffer(TextBuffer textBuffer);
+
+  public void unpinTextBuffer();
+
+  public LineMap getLineMap();
+
+  /**
+   * A copy of this file over a copy of its text, made in the given buffer.
+   */
+  public SourceFile cloneSelf(TextBuffer textBuffer);
 }
