@@ -161,7 +161,7 @@ public interface JavaConstants
 
   /* ---------------------------------------------------------------------- */
   /* primitive types, by primitive code: boolean, byte, char, short, int, long, float, double,
-   * void, and the type of null */
+   * the type of null, and void */
   /* ---------------------------------------------------------------------- */
   public static final byte PRIM_BOOLEAN = 0;
   public static final byte PRIM_BYTE    = 1;
@@ -171,19 +171,19 @@ public interface JavaConstants
   public static final byte PRIM_LONG    = 5;
   public static final byte PRIM_FLOAT   = 6;
   public static final byte PRIM_DOUBLE  = 7;
-  public static final byte PRIM_VOID    = 8;
-  public static final byte PRIM_NULL    = 9;
+  public static final byte PRIM_NULL    = 8;
+  public static final byte PRIM_VOID    = 9;
 
   /** the keyword token of each primitive type; the null type has the null literal token */
   public static final short[] PRIMITIVE_tokens =
   {
-    97, 99, 102, 130, 120, 122, 113, 108, 141, 15,
+    97, 99, 102, 130, 120, 122, 113, 108, 15, 141,
   };
 
   /** the descriptor of each primitive type */
   public static final String[] PRIMITIVE_descriptors =
   {
-    "Z", "B", "C", "S", "I", "J", "F", "D", "V", "N",
+    "Z", "B", "C", "S", "I", "J", "F", "D", "N", "V",
   };
 
   /** the VM name of the class that boxes each primitive type; null when there is none */

@@ -1,0 +1,236 @@
+package oracle.javatools.parser.java.v2.common;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import oracle.javatools.parser.java.v2.JavaConstants;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaElement;
+import oracle.javatools.parser.java.v2.model.JavaHasType;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.UnresolvedType;
+
+/**
+ *  Base of methods that are not read from source: signatures, descriptors and overriding
+ *  follow from the name, the parameters and the return type.
+ */
+public abstract class AbstractMethod extends AbstractElement implements JavaMethod
+{
+    public int getElementKind()
+    {
+        return 8;
+    }
+
+    public abstract JavaClass getOwningClass();
+
+    public abstract Collection getParameters();
+
+    public abstract JavaType getResolvedType();
+
+    public JavaElement getOwner()
+    {
+        return getOwningClass();
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+        JavaType aType=getResolvedType();
+        if (aType!=null)
+        {
+            return aType.getUnresolvedType();
+        }
+        return QuickUnresolvedType.EMPTY_UNRESOLVED_TYPE;
+    }
+
+    public boolean isConstructor()
+    {
+        return "<init>".equals(getName());
+    }
+
+    /**
+     * The ACC_VARARGS bit.
+     */
+    public boolean isVarargs()
+    {
+        return (getModifiers()&0x0080)!=0;
+    }
+
+    public JavaMethod getMethodErasure()
+    {
+        return this;
+    }
+
+    public JavaType getReturnType()
+    {
+        return getResolvedType();
+    }
+
+    public JavaType[] getParameterTypes()
+    {
+        Collection someParams=getParameters();
+        JavaType[] someTypes=new JavaType[someParams.size()];
+        int i=0;
+        for (Iterator it=someParams.iterator();it.hasNext();)
+        {
+            someTypes[i++]=((JavaHasType) it.next()).getResolvedType();
+        }
+        return someTypes;
+    }
+
+    public Collection getExceptions()
+    {
+        return JavaConstants.kEmptyCollection;
+    }
+
+    public Object getDefaultValue()
+    {
+        return null;
+    }
+
+    //-----------------------------------------------------------
+    //  Generics
+    //-----------------------------------------------------------
+
+    public Collection getTypeParameters()
+    {
+        return JavaConstants.kEmptyCollection;
+    }
+
+    public boolean hasTypeParameters()
+    {
+        return !getTypeParameters().isEmpty();
+    }
+
+    public Collection getActualTypeArguments()
+    {
+        return JavaConstants.kEmptyCollection;
+    }
+
+    public boolean hasActualTypeArguments()
+    {
+        return !getActualTypeArguments().isEmpty();
+    }
+
+    //-----------------------------------------------------------
+    //  Signatures
+    //-----------------------------------------------------------
+
+    /**
+     * The VM descriptor: parameter descriptors in parentheses, then the return descriptor.
+     */
+    public String getDescriptor()
+    {
+        StringBuffer aBuffer=new StringBuffer("(");
+        JavaType[] someTypes=getParameterTypes();
+        for (int i=0;i<someTypes.length;i++)
+        {
+            aBuffer.append(someTypes[i]!=null?someTypes[i].getDescriptor():"");
+        }
+        aBuffer.append(')');
+        JavaType aReturn=getResolvedType();
+        aBuffer.append(aReturn!=null?aReturn.getDescriptor():"V");
+        return aBuffer.toString();
+    }
+
+    public String getTypeSignature()
+    {
+        return getDescriptor();
+    }
+
+    /**
+     * The name followed by the descriptor.
+     */
+    public String getSignature()
+    {
+        return getName()+getDescriptor();
+    }
+
+    public String getUniqueIdentifier()
+    {
+        JavaClass anOwner=getOwningClass();
+        return (anOwner!=null?anOwner.getUniqueIdentifier():"")+"."+getSignature();
+    }
+
+    /**
+     * Same name and the same erased parameter types.
+     */
+    public boolean hasSubsignatureOf(JavaMethod other)
+    {
+        if (other==null||!getName().equals(other.getName()))
+        {
+            return false;
+        }
+        JavaType[] mine=getParameterTypes();
+        JavaType[] theirs=other.getParameterTypes();
+        if (mine.length!=theirs.length)
+        {
+            return false;
+        }
+        for (int i=0;i<mine.length;i++)
+        {
+            if (mine[i]==null||theirs[i]==null)
+            {
+                return false;
+            }
+            JavaType a=mine[i].isPrimitive()?mine[i]:mine[i].getTypeErasure();
+            JavaType b=theirs[i].isPrimitive()?theirs[i]:theirs[i].getTypeErasure();
+            if (a==null||!a.equals(b))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The methods of the supertypes of the owning class that this method overrides; none for
+     * constructors, static and private methods.
+     */
+    public Collection getOverriddenMethods()
+    {
+        JavaClass anOwner=getOwningClass();
+        if (anOwner==null||isConstructor()||isStatic()||(getModifiers()&0x0002)!=0)
+        {
+            return JavaConstants.kEmptyCollection;
+        }
+        List found=new ArrayList();
+        for (Iterator it=anOwner.getHierarchy().iterator();it.hasNext();)
+        {
+            JavaType aType=(JavaType) it.next();
+            if (aType.equals(anOwner))
+            {
+                continue;
+            }
+            for (Iterator mt=aType.getDeclaredMethods(getName()).iterator();mt.hasNext();)
+            {
+                JavaMethod aMethod=(JavaMethod) mt.next();
+                if ((aMethod.getModifiers()&0x0002)==0&&!aMethod.isStatic()
+                    &&hasSubsignatureOf(aMethod))
+                {
+                    found.add(aMethod);
+                }
+            }
+        }
+        return found;
+    }
+
+    public boolean equals(Object other)
+    {
+        if (other==this) return true;
+        if (!(other instanceof JavaMethod)) return false;
+        return getUniqueIdentifier().equals(((JavaMethod) other).getUniqueIdentifier());
+    }
+
+    public int hashCode()
+    {
+        return getUniqueIdentifier().hashCode();
+    }
+
+    public String toString()
+    {
+        return getSignature();
+    }
+}
