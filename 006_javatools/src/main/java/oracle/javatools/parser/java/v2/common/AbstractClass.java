@@ -60,4 +60,28 @@ public abstract class AbstractClass extends AbstractType implements JavaClass
     {
         return null;
     }
+
+    //-----------------------------------------------------------
+    //  Signatures
+    //-----------------------------------------------------------
+
+    public String getDescriptor()
+    {
+        return CommonUtilities.getDescriptor(this);
+    }
+
+    public String getTypeSignature()
+    {
+        return CommonUtilities.getTypeSignature(this);
+    }
+
+    public String getSignature()
+    {
+        return CommonUtilities.getSignature(this);
+    }
+
+    public String getUniqueIdentifier()
+    {
+        return CommonUtilities.getUniqueIdentifier(this);
+    }
 }

@@ -3,7 +3,6 @@ package oracle.javatools.parser.java.v2.common;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaField;
-import oracle.javatools.parser.java.v2.model.JavaType;
 
 /**
  *  Base of fields that are not read from source.
@@ -29,34 +28,26 @@ public abstract class AbstractField extends AbstractVariable implements JavaFiel
 
     public String getDescriptor()
     {
-        JavaType aType=getResolvedType();
-        return aType!=null?aType.getDescriptor():"";
+        return CommonUtilities.getDescriptor(this);
     }
 
     public String getSignature()
     {
-        JavaType aType=getResolvedType();
-        return aType!=null?aType.getTypeSignature():"";
+        return CommonUtilities.getSignature(this);
     }
 
-    /**
-     * The owning class's identifier, a dot, and the field name.
-     */
     public String getUniqueIdentifier()
     {
-        JavaClass anOwner=getOwningClass();
-        return (anOwner!=null?anOwner.getUniqueIdentifier():"")+"."+getName();
+        return CommonUtilities.getUniqueIdentifier(this);
     }
 
     public boolean equals(Object other)
     {
-        if (other==this) return true;
-        if (!(other instanceof JavaField)) return false;
-        return getUniqueIdentifier().equals(((JavaField) other).getUniqueIdentifier());
+        return (other instanceof JavaField)&&CommonUtilities.equals(this,(JavaField) other);
     }
 
     public int hashCode()
     {
-        return getUniqueIdentifier().hashCode();
+        return CommonUtilities.hashCode(this);
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import oracle.javatools.parser.java.v2.JavaConstants;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaElement;
-import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.UnresolvedType;
@@ -70,14 +69,7 @@ public abstract class AbstractMethod extends AbstractElement implements JavaMeth
 
     public JavaType[] getParameterTypes()
     {
-        Collection someParams=getParameters();
-        JavaType[] someTypes=new JavaType[someParams.size()];
-        int i=0;
-        for (Iterator it=someParams.iterator();it.hasNext();)
-        {
-            someTypes[i++]=((JavaHasType) it.next()).getResolvedType();
-        }
-        return someTypes;
+        return CommonUtilities.getParameterTypes(this);
     }
 
     public Collection getExceptions()
@@ -118,40 +110,24 @@ public abstract class AbstractMethod extends AbstractElement implements JavaMeth
     //  Signatures
     //-----------------------------------------------------------
 
-    /**
-     * The VM descriptor: parameter descriptors in parentheses, then the return descriptor.
-     */
     public String getDescriptor()
     {
-        StringBuffer aBuffer=new StringBuffer("(");
-        JavaType[] someTypes=getParameterTypes();
-        for (int i=0;i<someTypes.length;i++)
-        {
-            aBuffer.append(someTypes[i]!=null?someTypes[i].getDescriptor():"");
-        }
-        aBuffer.append(')');
-        JavaType aReturn=getResolvedType();
-        aBuffer.append(aReturn!=null?aReturn.getDescriptor():"V");
-        return aBuffer.toString();
+        return CommonUtilities.getDescriptor(this);
     }
 
     public String getTypeSignature()
     {
-        return getDescriptor();
+        return CommonUtilities.getTypeSignature(this);
     }
 
-    /**
-     * The name followed by the descriptor.
-     */
     public String getSignature()
     {
-        return getName()+getDescriptor();
+        return CommonUtilities.getSignature(this);
     }
 
     public String getUniqueIdentifier()
     {
-        JavaClass anOwner=getOwningClass();
-        return (anOwner!=null?anOwner.getUniqueIdentifier():"")+"."+getSignature();
+        return CommonUtilities.getUniqueIdentifier(this);
     }
 
     /**
@@ -219,18 +195,16 @@ public abstract class AbstractMethod extends AbstractElement implements JavaMeth
 
     public boolean equals(Object other)
     {
-        if (other==this) return true;
-        if (!(other instanceof JavaMethod)) return false;
-        return getUniqueIdentifier().equals(((JavaMethod) other).getUniqueIdentifier());
+        return (other instanceof JavaMethod)&&CommonUtilities.equals(this,(JavaMethod) other);
     }
 
     public int hashCode()
     {
-        return getUniqueIdentifier().hashCode();
+        return CommonUtilities.hashCode(this);
     }
 
     public String toString()
     {
-        return getSignature();
+        return getName()+getDescriptor();
     }
 }
