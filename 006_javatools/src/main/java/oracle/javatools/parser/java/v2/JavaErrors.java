@@ -8,7 +8,6 @@ package oracle.javatools.parser.java.v2;
  */
 public interface JavaErrors
 {
-  public static final short ERROR_NONE                         = 0;
   public static final short ERROR_UNKNOWN                      = 1;
   public static final short ERROR_INTERNAL                     = 2;
   public static final short ERROR_NOT_IMPLEMENTED              = 3;
@@ -86,10 +85,9 @@ public interface JavaErrors
   /** the codes reported as warnings */
   public static final short[] ERROR_warnings = { ERROR_METHOD_NAMED_LIKE_CLASS, ERROR_DEPRECATED, ERROR_UNUSED_IMPORT };
 
-  /** the keys of the messages in oracle.javatools.parser.resource.ParserBundle, by code */
+  /** the keys of the messages in oracle.javatools.parser.resource.ParserBundle, indexed by code minus 1 */
   public static final String[] ERROR_keys =
   {
-    "ERROR_NONE",
     "ERROR_UNKNOWN",
     "ERROR_INTERNAL",
     "ERROR_NOT_IMPLEMENTED",
@@ -165,10 +163,9 @@ public interface JavaErrors
     "ERROR_TYPE_ARGUMENT_COUNT",
   };
 
-  /** the English messages, by code, used when the bundle cannot be loaded */
+  /** the English messages, indexed by code minus 1, used when the bundle cannot be loaded */
   public static final String[] ERROR_words =
   {
-    "no error",
     "unknown error",
     "internal parser error",
     "{0} is not supported",

@@ -41,7 +41,10 @@ public class JavaTokensTest
   public void everyErrorHasAMessageInTheBundle()
   {
     ResourceBundle bundle = ResourceBundle.getBundle("oracle.javatools.parser.resource.ParserBundle");
-    assertEquals(JavaErrors.ERROR_keys.length, JavaErrors.ERROR_words.length);
+    // InternalUtilities.error2message takes codes 1..73 and reads index code - 1
+    assertEquals(73, JavaErrors.ERROR_keys.length);
+    assertEquals(73, JavaErrors.ERROR_words.length);
+    assertEquals("ERROR_EXPECTING", JavaErrors.ERROR_keys[JavaErrors.ERROR_EXPECTING - 1]);
     for (int i = 0; i < JavaErrors.ERROR_keys.length; i++)
       assertNotNull(JavaErrors.ERROR_keys[i], bundle.getString(JavaErrors.ERROR_keys[i]));
   }
