@@ -1,0 +1,8 @@
+package oracle.javatools.parser.plsql.symtab;
+
+/**
+ * An object type specification.
+ */
+public class PtnodAdt extends PtnodDeclaration
+{
+}

@@ -1,0 +1,8 @@
+package oracle.javatools.parser.plsql.symtab;
+
+/**
+ * An object type body.
+ */
+public class PtnodAdtBody extends PtnodDeclaration
+{
+}

@@ -1,0 +1,8 @@
+package oracle.javatools.parser.plsql.symtab;
+
+/**
+ * A cursor declaration.
+ */
+public class PtnodCursor extends PtnodDeclaration
+{
+}
