@@ -75,6 +75,7 @@ public interface PlsqlTokens extends SqlTokens
   int KW_FORM = 226;
   int KW_FROM = 227;
   int KW_FUNCTION = 228;
+  int KW_FORCE = 229;
   int KW_GOTO = 232;
   int KW_HEAP = 235;
   int KW_HOUR = 237;
@@ -205,7 +206,7 @@ public interface PlsqlTokens extends SqlTokens
     "#191", "DATE", "#193", "DAY", "DECLARE", "DEFAULT", "#197", "DETERMINISTIC", "DEFINER",
     "DELETE", "DISTINCT", "DOUBLE", "#203", "DROP", "ELEMENT", "ELSE", "ELSIF", "EMPTY", "END",
     "ESCAPE", "EXCEPT", "#212", "EXECUTE", "EXCEPTION", "#215", "EXISTS", "EXIT", "EXTERNAL",
-    "#219", "FETCH", "#221", "FINAL", "FOR", "#224", "FORALL", "FORM", "FROM", "FUNCTION", "#229",
+    "#219", "FETCH", "#221", "FINAL", "FOR", "#224", "FORALL", "FORM", "FROM", "FUNCTION", "FORCE",
     "#230", "#231", "GOTO", "#233", "#234", "HEAP", "#236", "HOUR", "#238", "IF", "IMMEDIATE",
     "IN", "#242", "INDEX", "#244", "INDICATOR", "#246", "INFINITE", "#248", "#249", "INSERT",
     "INSTANTIABLE", "INTERSECT", "INTERVAL", "INVALIDATE", "INTO", "IS", "#257", "LANGUAGE",

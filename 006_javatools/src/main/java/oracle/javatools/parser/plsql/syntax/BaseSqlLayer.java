@@ -210,6 +210,8 @@ abstract class BaseSqlLayer implements PtnodConstants, PlsqlErrorCodes {
         protected byte shushDepth;
         protected byte skipDepth;
         protected int prxopc;
+        protected AST top;
+        protected int kidCount;
     }
 
     /**
@@ -225,6 +227,8 @@ abstract class BaseSqlLayer implements PtnodConstants, PlsqlErrorCodes {
         context.handlerDepth = handlerDepth;
         context.shushDepth = stackTop.shushDepth;
         context.skipDepth = stackTop.skipDepth;
+        context.top = stackTop;
+        context.kidCount = stackTop.kidCount;
         return context;
     }
 
@@ -248,6 +252,8 @@ abstract class BaseSqlLayer implements PtnodConstants, PlsqlErrorCodes {
         stackTop = stack[stackHeight - 1];
         stackTop.shushDepth = context.shushDepth;
         stackTop.skipDepth = context.skipDepth;
+        if (stackTop == context.top)
+            stackTop.kidCount = context.kidCount;
     }
 
     public void setTextBuffer(ReadTextBuffer textBuffer) {

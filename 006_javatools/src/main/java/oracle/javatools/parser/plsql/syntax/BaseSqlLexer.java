@@ -503,8 +503,11 @@ abstract class BaseSqlLexer extends AbstractLexer implements SqlTokens {
         if (skipString) {
             if (skipQuoted)
                 skipQuotedStringLiteral();
-            else
+            else {
+                lastToken = 33;
+                ++currentPos; // past the opening quote, as skipStringLiteral expects
                 skipStringLiteral();
+            }
         }
     }
 

@@ -1044,6 +1044,7 @@ abstract class SqlLayer3 extends SqlLayer2
     // Opcode 233 has its own argument syntax, which qcpitrm handles.
     if (sTempOpc == 233)
     {
+      nextToken(80); // qcpitrm starts after the '('
       qcpitrm(sTempOpc);
       return true;
     }
