@@ -398,7 +398,7 @@ abstract class SqlLayer2 extends oracle.javatools.parser.plsql.syntax.SqlLayer1 
 					relop = 472;
 					break;
 				case 473:
-					relop = 471;
+					relop = 475;
 					break;
 				case 474:
 					relop = 476;

@@ -298,10 +298,10 @@ abstract class SqlLayer4 extends SqlLayer3
             // UNION
             if (1113 == curToken)
                 op = 8;
-            // INTERSECT
+            // MINUS (keyword 1084)
             else if (1084 == curToken)
                 op = 9;
-            // MINUS
+            // INTERSECT (keyword 1078)
             else if (1078 == curToken)
                 op = 7;
             else
