@@ -201,7 +201,8 @@ abstract class SqlLayer3 extends SqlLayer2
       if (curToken == 1095)
       {
         // An ordering clause inside the parentheses adds one operand to the call.
-        qcpiono((short)417, qcpiord(), 0);
+        qcpiord(); // the terms go to curOrddef, not onto the stack
+        qcpiono((short) 417, 0, 0);
         parm_cnt++;
       }
 
@@ -211,7 +212,7 @@ abstract class SqlLayer3 extends SqlLayer2
       // y) gives 3.
       qcpiono((short)169, parm_cnt, 1);
 
-      if (curToken == 478)
+      if (curToken == 478 || curToken == 1031)
       {
         qcpiagg_with_oby();
       }
@@ -1208,8 +1209,8 @@ abstract class SqlLayer3 extends SqlLayer2
       return false;
     }
     SqlStrdef sqlstrdef = qcopCreateStr((byte)0);
-    if (literalType == QCPIILB_LITERAL)
-      skipToken();
+    skipToken(); // the keyword
+    skipToken(); // the literal or bind
     qcpipsh(sqlstrdef);
     return true;
   }
@@ -1232,8 +1233,8 @@ abstract class SqlLayer3 extends SqlLayer2
   {
     BaseSqlLayer.Context sp = save_context();
     int qcpiilb = qcpiglb(33);
-    // Both the keyword and the value stay unconsumed here, because the position is restored. Only
-    // an operand is pushed.
+    // The position is restored after the peek; qcpi_interval_literal then reads the keyword, the
+    // value and the qualifier, and the operand is pushed.
     boolean res = (qcpiilb == QCPIILB_NONE ? false : true);
     restore_context(sp);
     SqlStrdef sqlstrdef = qcopCreateStr((byte)0);
@@ -1241,6 +1242,7 @@ abstract class SqlLayer3 extends SqlLayer2
       return false;
   
     qcpipsh(sqlstrdef);
+    qcpi_interval_literal();
     return true;
   }
 
@@ -1458,11 +1460,7 @@ abstract class SqlLayer3 extends SqlLayer2
    */
   private void qcpiover(int opType, int popCount)
   {
-    /* Pop all currently on stack that have been included in function */
-    for (int i = popCount - 1; i >= 0; i--)
-    {
-      qcpipop();
-    }
+    /* The function's node stays on the stack as the value of the expression */
 
     skipToken();
     nextToken(80);
@@ -1472,12 +1470,11 @@ abstract class SqlLayer3 extends SqlLayer2
       qcpiono((short) 334, 0, 0);
 
     if (curToken == 1095)
-      qcpiono((short) 333, qcpiord(), 0);
-    else
-      qcpiono((short) 333, 0, 0);
+      qcpiord(); // the terms go to curOrddef, not onto the stack
+    qcpiono((short) 333, 0, 0);
 
     // The partition and order nodes emitted above are popped, so the OVER clause leaves the stack
-    // as it was after the function's own operands were removed.
+    // as it was after the function.
     qcpipop();
     qcpipop();
 
@@ -1815,7 +1812,8 @@ abstract class SqlLayer3 extends SqlLayer2
       skipToken();
       nextToken(1072);
       nextToken(80);
-      this.qcpiono((short) 417, qcpiord(), 0);
+      qcpiord(); // the terms go to curOrddef, not onto the stack
+      this.qcpiono((short) 417, 0, 0);
     }
     else
     {

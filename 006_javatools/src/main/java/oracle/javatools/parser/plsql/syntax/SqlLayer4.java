@@ -363,7 +363,7 @@ abstract class SqlLayer4 extends SqlLayer3
         qcpiqex();
 
         // Optional ORDER BY clause
-        if (optionalToken(1095) &&
+        if (curToken == 1095 &&
             qcpiord() > 0)
         {
             // Replace stack top - adding order by definition

@@ -258,7 +258,8 @@ abstract class SqlLayer6 extends SqlLayer5
             }
             qcpicnm(1);
             if (curToken == 1095) {
-                qcpiono((short) 684, qcpiord(), 0);           
+                qcpiord(); // the terms go to curOrddef, not onto the stack
+                qcpiono((short) 684, 0, 0);
                 qcpipop();
             }
             nextToken(74);
