@@ -9,7 +9,6 @@ import oracle.javatools.parser.plsql.symtab.PtnodCursor;
 import oracle.javatools.parser.plsql.symtab.PtnodName;
 import oracle.javatools.parser.plsql.symtab.PtnodVariable;
 import oracle.javatools.parser.plsql.symtab.SqlColdef;
-import oracle.javatools.parser.plsql.symtab.SqlLogdef;
 import oracle.javatools.parser.plsql.symtab.SqlOptdef;
 import oracle.javatools.parser.plsql.symtab.SqlQbcdef;
 import oracle.javatools.parser.plsql.syntax.AST;
@@ -100,12 +99,16 @@ public class SqlParserTest
     assertEquals(2, block.kidCount);
   }
 
-  /** TRIM's own argument form. */
+  /** Argument forms with their own rules: TRIM ... FROM, OVER (...), typed literals. */
   @Test
-  public void trimFromForm()
+  public void specialArgumentForms()
   {
-    SqlQbcdef q = (SqlQbcdef)sql("SELECT TRIM(LEADING 'x' FROM y) FROM t").getKids()[0];
-    assertEquals(0, sql("SELECT TRIM(LEADING 'x' FROM y) FROM t").getErrors().length);
+    PlsqlRoot root = sql("SELECT TRIM(LEADING 'x' FROM y), SUM(a) OVER (PARTITION BY b ORDER BY c"
+                         + " ROWS BETWEEN UNBOUNDED PRECEDING AND CURRENT ROW), DATE '2020-01-01',"
+                         + " INTERVAL '1' DAY, (SELECT a FROM u ORDER BY a) FROM t");
+    assertEquals(0, root.getErrors().length);
+    SqlQbcdef q = (SqlQbcdef)root.getKids()[0];
+    assertEquals(5, q.qbcsel.length);
     assertEquals(92, ((SqlOptdef)q.qbcsel[0].selopn).opttyp);
   }
 }
