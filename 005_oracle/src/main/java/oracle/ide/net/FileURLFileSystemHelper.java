@@ -96,7 +96,7 @@ final class FileURLFileSystemHelper extends URLFileSystemHelper
       // Resolve relative path elements textually instead of asking
       // for the canonical file.
 
-      List<String> pathElems = new ArrayList<String>();
+      ArrayList<String> pathElems = new ArrayList<String>();
       StringBuffer sb = new StringBuffer( );
       String path = url2Path( url );
       if ( path.startsWith( "/" ) )

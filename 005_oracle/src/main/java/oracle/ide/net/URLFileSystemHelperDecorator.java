@@ -302,7 +302,7 @@ public class URLFileSystemHelperDecorator extends URLFileSystemHelper {
         return _helper.openOutputStream(url);
     }
     
-    public void renameTo(URL source, URL target) throws IOException {
+    public void rename(URL source, URL target) throws IOException {
         _helper.rename(source, target);
     }
     

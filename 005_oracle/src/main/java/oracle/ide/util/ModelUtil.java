@@ -1,0 +1,22 @@
+package oracle.ide.util;
+
+/** Null-safe comparisons and string checks used across the model code. */
+public final class ModelUtil
+{
+  private ModelUtil() { }
+
+  public static boolean areEqual(Object a, Object b)
+  {
+    return a == b || (a != null && a.equals(b));
+  }
+
+  public static boolean areDifferent(Object a, Object b)
+  {
+    return !areEqual(a, b);
+  }
+
+  public static boolean hasLength(String s)
+  {
+    return s != null && s.length() > 0;
+  }
+}
