@@ -20,10 +20,13 @@ public final class DomUtils
     return node != null && node.getNodeType() == Node.ELEMENT_NODE;
   }
 
-  /** The local name, or the node name for a node made without namespaces. */
+  /** The local name; for a node made without namespaces, its name after any prefix. */
   public static String getLocalName(Node node)
   {
     String name = node.getLocalName();
-    return name != null ? name : node.getNodeName();
+    if (name != null)
+      return name;
+    name = node.getNodeName();
+    return name.substring(name.indexOf(':') + 1);
   }
 }
