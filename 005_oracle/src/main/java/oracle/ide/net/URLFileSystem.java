@@ -199,6 +199,7 @@ public final class URLFileSystem
 
     public URL getURL() { return url; }
     public boolean isDirectory() { return (attributes & 1) != 0; }
+    public boolean isFile() { return (attributes & 2) != 0; }
     public boolean isHidden() { return (attributes & 4) != 0; }
     public long lastModified() { return lastModified; }
     public long length() { return length; }
