@@ -25,7 +25,13 @@ public final class JarUtil
 
   public static boolean isArchive(URL url)
   {
-    String path = url.getPath().toLowerCase();
+    return isArchive(url.getPath());
+  }
+
+  /** A path naming a .jar or .zip file. */
+  public static boolean isArchive(String path)
+  {
+    path = path.toLowerCase();
     return path.endsWith(".jar") || path.endsWith(".zip");
   }
 
