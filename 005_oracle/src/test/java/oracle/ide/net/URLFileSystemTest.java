@@ -60,6 +60,10 @@ public class URLFileSystemTest
     assertEquals("jar text", read(inP[0]));
     assertTrue(URLFileSystem.isDirectory(p));
     assertFalse(URLFileSystem.exists(URLFactory.newJarURL(jar, "none.txt")));
+    URLPath path = new URLPath(new URL[] { dir, URLFactory.newJarURL(jar, "") });
+    assertEquals(Arrays.asList(inP[0]), path.getFiles("p"));
+    assertEquals(inP[0], path.toBoundURL("p/query.txt"));
+    assertEquals("sub dir/a.txt", path.toRelativePath(a));
     URLTempFile temp = new URLTempFile(inP[0]);
     assertEquals("jar text", new String(Files.readAllBytes(temp.getFile().toPath()), "UTF-8"));
   }
