@@ -44,6 +44,8 @@ public class URLFileSystemTest
     assertEquals(2, URLFileSystem.list(sub).length);
     assertTrue(URLFileSystem.isDirectory(sub));
     assertEquals(sub, URLFileSystem.getParent(a));
+    URL messy = URLFactory.newFileURL(tmp.getRoot().getPath() + "/sub dir/../sub dir/./a.txt");
+    assertTrue(URLFileSystem.equals(a, URLFileSystem.canonicalize(messy)));
 
     URL c = URLFactory.newURL(sub, "c.txt");
     URLFileSystem.renameEx(b, c);
