@@ -882,12 +882,6 @@ public class FrameBeanInfo extends SimpleBeanInfo {
         new MethodDescriptor(java.awt.Component.class.getMethod("isShowing",
                                                                 new Class[]
                                                                 {}));
-      // getPeer is looked up by exact name on Component. If the running class library does not
-      // declare it as public, getMethod throws, and every method descriptor is lost along with it.
-      MethodDescriptor _getPeer =
-        new MethodDescriptor(java.awt.Component.class.getMethod("getPeer",
-                                                                new Class[]
-                                                                {}));
       MethodDescriptor _enableInputMethods =
         new MethodDescriptor(java.awt.Component.class.getMethod("enableInputMethods",
                                                                 new Class[]
@@ -1104,7 +1098,7 @@ public class FrameBeanInfo extends SimpleBeanInfo {
         _removeAll, _add5, _repaint1, _getInputContext,
         _applyResourceBundle1, _update, _checkImage1, _setFont, _wait1, _list1,
         _wait2, _setIconImage, _hide, _repaint2, _getOwner, _list2, _repaint3,
-        _resize1, _isShowing, _getPeer, _enableInputMethods, _imageUpdate,
+        _resize1, _isShowing, _enableInputMethods, _imageUpdate,
         _setLocation, _getBounds1, _getCursor, _list3, _addContainerListener,
         _getTreeLock, _setBackground, _reshape, _getCursorType,
         _getWarningString, _mouseMove, _setEnabled, _getIconImage, _layout,

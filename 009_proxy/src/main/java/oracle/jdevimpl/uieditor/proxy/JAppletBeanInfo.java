@@ -662,8 +662,6 @@ public class JAppletBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _resize1 =
           new MethodDescriptor(java.awt.Component.class.getMethod("resize",
                                                                   java.awt.Dimension.class));
-      MethodDescriptor _getPeer =
-          new MethodDescriptor(java.awt.Component.class.getMethod("getPeer"));
       MethodDescriptor _isShowing =
           new MethodDescriptor(java.awt.Component.class.getMethod("isShowing"));
       MethodDescriptor _imageUpdate =
@@ -877,7 +875,7 @@ public class JAppletBeanInfo extends SimpleBeanInfo {
                                       _update, _setBounds, _getParameterInfo,
                                       _checkImage1, _setFont, _wait1, _list1,
                                       _wait2, _hide, _stop, _repaint2, _list2,
-                                      _repaint3, _resize1, _getPeer, _isShowing,
+                                      _repaint3, _resize1, _isShowing,
                                       _imageUpdate, _enableInputMethods,
                                       _setLocation, _getBounds1, _getCursor,
                                       _list3, _addContainerListener,

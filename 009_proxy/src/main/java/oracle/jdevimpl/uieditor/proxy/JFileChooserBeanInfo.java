@@ -508,7 +508,6 @@ MethodDescriptor _getName = new MethodDescriptor ( java.awt.Component.class.getM
 MethodDescriptor _getName1 = new MethodDescriptor ( javax.swing.JFileChooser.class.getMethod ( "getName", new Class[] { java.io.File.class } ) ); // NOI18N
 MethodDescriptor _getNextFocusableComponent = new MethodDescriptor ( javax.swing.JComponent.class.getMethod ( "getNextFocusableComponent", new Class[] {  } ) ); // NOI18N
 MethodDescriptor _getParent = new MethodDescriptor ( java.awt.Component.class.getMethod ( "getParent", new Class[] {  } ) ); // NOI18N
-MethodDescriptor _getPeer = new MethodDescriptor ( java.awt.Component.class.getMethod ( "getPeer", new Class[] {  } ) ); // NOI18N
 MethodDescriptor _getPreferredSize = new MethodDescriptor ( java.awt.Component.class.getMethod ( "getPreferredSize", new Class[] {  } ) ); // NOI18N
 MethodDescriptor _getPropertyChangeListeners = new MethodDescriptor ( java.awt.Component.class.getMethod ( "getPropertyChangeListeners", new Class[] { java.lang.String.class } ) ); // NOI18N
 MethodDescriptor _getPropertyChangeListeners1 = new MethodDescriptor ( java.awt.Component.class.getMethod ( "getPropertyChangeListeners", new Class[] {  } ) ); // NOI18N
@@ -889,7 +888,6 @@ MethodDescriptor _wait2 = new MethodDescriptor ( java.lang.Object.class.getMetho
         _getName1,
         _getNextFocusableComponent,
         _getParent,
-        _getPeer,
         _getPreferredSize,
         _getPropertyChangeListeners,
         _getPropertyChangeListeners1,

@@ -1015,11 +1015,6 @@ public class JPanelBeanInfo extends SimpleBeanInfo {
 	                            "getParent" )
 	        			  );
 
-	        	  MethodDescriptor _getPeer = new MethodDescriptor(
-	                      java.awt.Component.class.getMethod(
-	                            "getPeer" )
-	        			  );
-
 	        	  MethodDescriptor _getPreferredSize = new MethodDescriptor(
 	                      java.awt.Component.class.getMethod(
 	                            "getPreferredSize" )
@@ -2094,7 +2089,6 @@ public class JPanelBeanInfo extends SimpleBeanInfo {
 				        _getName ,
 				        _getNextFocusableComponent ,
 				        _getParent ,
-				        _getPeer ,
 				        _getPreferredSize ,
 				        _getPropertyChangeListeners ,
 				        _getPropertyChangeListeners1 ,

@@ -505,9 +505,6 @@ public class PanelBeanInfo extends SimpleBeanInfo
       java.beans.MethodDescriptor _getParent = null;
       _getParent = new java.beans.MethodDescriptor(java.awt.Component.class.getMethod("getParent", new Class[]{}));
 
-      java.beans.MethodDescriptor _getPeer = null;
-      _getPeer = new java.beans.MethodDescriptor(java.awt.Component.class.getMethod("getPeer", new Class[]{}));
-
       java.beans.MethodDescriptor _getPreferredSize = null;
       _getPreferredSize = new java.beans.MethodDescriptor(java.awt.Component.class.getMethod("getPreferredSize", new Class[]{}));
 
@@ -1050,7 +1047,6 @@ public class PanelBeanInfo extends SimpleBeanInfo
                                                _getMouseWheelListeners,
                                                _getName,
                                                _getParent,
-                                               _getPeer,
                                                _getPreferredSize,
                                                _getPropertyChangeListeners,
                                                _getPropertyChangeListeners1,

@@ -722,10 +722,6 @@ class WindowBeanInfo extends SimpleBeanInfo
                 = new MethodDescriptor
                     ( java.awt.Component.class.getMethod("list", new Class[] { }) );
 
-            MethodDescriptor _applyResourceBundle
-                = new MethodDescriptor
-                    ( java.awt.Window.class.getMethod("applyResourceBundle", new Class[] { java.lang.String.class }) );
-
             MethodDescriptor _getWarningString
                 = new MethodDescriptor
                     ( java.awt.Window.class.getMethod("getWarningString", new Class[] { }) );
@@ -833,13 +829,9 @@ class WindowBeanInfo extends SimpleBeanInfo
                     ( java.awt.Component.class.getMethod("action", new Class[] { java.awt.Event.class,java.lang.Object.class }) );
 
             // Component.getMethod only finds public methods that the running AWT still declares.
-            // If getPeer, or any other name in this list, is absent at run time,
+            // If any name in this list is absent at run time,
             // NoSuchMethodException reaches the outer catch. The whole method array is then lost,
             // not just that one entry.
-            MethodDescriptor _getPeer
-                = new MethodDescriptor
-                    ( java.awt.Component.class.getMethod("getPeer", new Class[] { }) );
-
             MethodDescriptor _setEnabled
                 = new MethodDescriptor
                     ( java.awt.Component.class.getMethod("setEnabled", new Class[] { boolean.class }) );
@@ -903,10 +895,6 @@ class WindowBeanInfo extends SimpleBeanInfo
             MethodDescriptor _nextFocus
                 = new MethodDescriptor
                     ( java.awt.Component.class.getMethod("nextFocus", new Class[] { }) );
-
-            MethodDescriptor _applyResourceBundle1
-                = new MethodDescriptor
-                    ( java.awt.Window.class.getMethod("applyResourceBundle", new Class[] { java.util.ResourceBundle.class }) );
 
             MethodDescriptor _paintAll
                 = new MethodDescriptor
@@ -1383,8 +1371,6 @@ class WindowBeanInfo extends SimpleBeanInfo
 
                 ,   _list1
 
-                ,   _applyResourceBundle
-
                 ,   _getWarningString
 
                 ,   _setCursor
@@ -1437,8 +1423,6 @@ class WindowBeanInfo extends SimpleBeanInfo
 
                 ,   _action
 
-                ,   _getPeer
-
                 ,   _setEnabled
 
                 ,   _getLayout
@@ -1470,8 +1454,6 @@ class WindowBeanInfo extends SimpleBeanInfo
                 ,   _removeKeyListener
 
                 ,   _nextFocus
-
-                ,   _applyResourceBundle1
 
                 ,   _paintAll
 
