@@ -1,9 +1,11 @@
+// Stand-in for the IDE platform's oracle.ide.util.ModelUtil (null-safe comparisons).
 package oracle.ide.util;
 
-/** Null-safe comparisons and string checks used across the model code. */
 public final class ModelUtil
 {
-  private ModelUtil() { }
+  private ModelUtil()
+  {
+  }
 
   public static boolean areEqual(Object a, Object b)
   {
