@@ -30,7 +30,6 @@ public class NullSecurityManager
   public void checkAccess(ThreadGroup t) {
   }
 
-  @Override
   public void checkAwtEventQueueAccess() {
   }
 
@@ -69,7 +68,6 @@ public class NullSecurityManager
   public void checkListen(int port) {
   }
 
-  @Override
   public void checkMemberAccess(Class clazz, int which) {
   }
 
@@ -133,14 +131,12 @@ public class NullSecurityManager
   public void checkSetFactory() {
   }
 
-  @Override
   public void checkSystemClipboardAccess() {
   }
 
   /**
    * Returning true lets every top-level window be shown without a warning banner.
    */
-  @Override
   public boolean checkTopLevelWindow(Object window) {
     return true;
   }
