@@ -1,0 +1,20 @@
+// Stand-in for the IDE platform's oracle.ide.config.IdeSettings: the user's settings objects by name.
+package oracle.ide.config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class IdeSettings
+{
+  private final Map<String, Object> _data = new HashMap<String, Object>();
+
+  public synchronized Object getData(String key)
+  {
+    return _data.get(key);
+  }
+
+  public synchronized void putData(String key, Object value)
+  {
+    _data.put(key, value);
+  }
+}

@@ -1,0 +1,75 @@
+// Stand-in for the IDE platform's oracle.ide.navigator.NavigatorWindow: a tree view of an
+// element and its children.
+package oracle.ide.navigator;
+
+import java.awt.Component;
+import java.util.Iterator;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+
+import oracle.ide.Context;
+import oracle.ide.model.Element;
+import oracle.ide.view.View;
+
+public class NavigatorWindow extends View
+{
+  private final String _title;
+  private final JTree _tree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+  private final JScrollPane _gui = new JScrollPane(_tree);
+  private Element _root;
+
+  public NavigatorWindow(String title)
+  {
+    _title = title;
+  }
+
+  public String getTitleName()
+  {
+    return _title;
+  }
+
+  public Component getGUI()
+  {
+    return _gui;
+  }
+
+  public JTree getTree()
+  {
+    return _tree;
+  }
+
+  public Element getRoot()
+  {
+    return _root;
+  }
+
+  /** Shows the element's tree. */
+  public void setRoot(Element root)
+  {
+    _root = root;
+    _tree.setModel(new DefaultTreeModel(build(root)));
+  }
+
+  private static DefaultMutableTreeNode build(Element e)
+  {
+    DefaultMutableTreeNode n = new DefaultMutableTreeNode(e);
+    if (e != null && e.mayHaveChildren())
+      for (Iterator it = e.getChildren(); it.hasNext(); )
+        n.add(build((Element)it.next()));
+    return n;
+  }
+
+  /** The context names the selected element. */
+  public Context getContext()
+  {
+    Context c = super.getContext();
+    Object sel = _tree.getLastSelectedPathComponent();
+    if (sel instanceof DefaultMutableTreeNode
+        && ((DefaultMutableTreeNode)sel).getUserObject() instanceof Element)
+      c.setElement((Element)((DefaultMutableTreeNode)sel).getUserObject());
+    return c;
+  }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the IDE platform's oracle.ide.view.View: a window part showing a GUI component
+// with its own context.
+package oracle.ide.view;
+
+import java.awt.Component;
+
+import oracle.ide.Context;
+import oracle.ide.controls.Toolbar;
+
+public abstract class View
+{
+  private Context _context;
+
+  public abstract Component getGUI();
+
+  public Context getContext()
+  {
+    if (_context == null)
+    {
+      _context = new Context();
+      _context.setView(this);
+    }
+    return _context;
+  }
+
+  public void setContext(Context context)
+  {
+    _context = context;
+  }
+
+  public String getTitleName()
+  {
+    return getClass().getSimpleName();
+  }
+
+  /** Refreshes the enabled state of the toolbar's actions through their controllers. */
+  public void updateToolbarActions(Toolbar toolbar)
+  {
+    if (toolbar != null)
+      toolbar.updateActions(getContext());
+  }
+}
