@@ -73,6 +73,30 @@ public class IdeStartTest {
   }
 
   @Test
+  public void a_secondStartupAndMiscFolder() {
+    try {
+      Ide.startup(new IdeArgs(null));
+      fail();
+    }
+    catch (IllegalStateException e) {
+      assertTrue(Ide.getMainWindow().isShowing());
+    }
+    final int[] added = { 0 };
+    Ide.getSystem().attach(new oracle.ide.model.Observer() {
+      public void update(Object o, oracle.ide.model.UpdateMessage m) {
+        added[0]++;
+      }
+    });
+    oracle.ide.model.Node n = new oracle.ide.model.Node();
+    assertTrue(Ide.addToMiscellaneousFolder(n));
+    assertTrue(Ide.addToMiscellaneousFolder(n));
+    assertEquals(1, Ide.getMiscellaneousFolder().size());
+    assertTrue(Ide.getSystem().containsChild(Ide.getMiscellaneousFolder()));
+    assertEquals(1, added[0]);
+    assertFalse(Ide.addToMiscellaneousFolder(null));
+  }
+
+  @Test
   public void b_restartWithoutLauncherIsUnsupported() {
     System.clearProperty("ide.launcherProcessId");
     System.setProperty("ide.startingArg0", "true");
@@ -86,6 +110,18 @@ public class IdeStartTest {
     }
     finally {
       System.clearProperty("ide.startingArg0");
+    }
+    // a launcher id alone is not enough: no recorded arguments
+    System.setProperty("ide.launcherProcessId", "1");
+    try {
+      Ide.restart();
+      fail();
+    }
+    catch (UnsupportedOperationException e) {
+      assertFalse(Ide.isQuitting());
+    }
+    finally {
+      System.clearProperty("ide.launcherProcessId");
     }
   }
 
