@@ -57,12 +57,18 @@ public class Toolbar extends JToolBar
     return b;
   }
 
-  /** Asks every IdeAction on the bar to update its enabled state for the context. */
+  /**
+   * Asks every IdeAction on the bar to update its enabled state for the context (with a null
+   * context, for the action's own context).
+   */
   public void updateActions(Context context)
   {
     for (Component c : getComponents())
       if (c instanceof AbstractButton && ((AbstractButton)c).getAction() instanceof IdeAction)
-        ((IdeAction)((AbstractButton)c).getAction()).updateAction(context);
+      {
+        IdeAction a = (IdeAction)((AbstractButton)c).getAction();
+        a.updateAction(context != null ? context : a.getContext());
+      }
   }
 
   public void dispose()

@@ -33,10 +33,16 @@ public abstract class View
     return getClass().getSimpleName();
   }
 
-  /** Refreshes the enabled state of the toolbar's actions through their controllers. */
-  public void updateToolbarActions(Toolbar toolbar)
+  /** The view's own tool bar; null for a view without one. */
+  public Toolbar getToolbar()
+  {
+    return null;
+  }
+
+  /** Refreshes the enabled state of the toolbar's IdeActions, each for its own context. */
+  public static void updateToolbarActions(Toolbar toolbar)
   {
     if (toolbar != null)
-      toolbar.updateActions(getContext());
+      toolbar.updateActions(null);
   }
 }
