@@ -118,7 +118,8 @@ public class IdeCore {
         }
       });
 
-      // ---- URL file-system helpers are registered here, before any addin reads a URL. ----
+      // ---- URL FILE-SYSTEM HELPERS: register them here (oracle.ide.net.URLFileSystem), ----
+      // ---- before any addin reads a URL.                                                 ----
 
       onEventThread(new Runnable() {
         public void run() {
