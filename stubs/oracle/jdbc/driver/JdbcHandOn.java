@@ -1,0 +1,118 @@
+// Part of the stand-in for the vendor's JDBC driver: wraps the H2 connection, statements,
+// metadata and result sets that OracleDriver hands on to, so that prepareStatement and
+// prepareCall take :name binds, prepareCall gives an OracleCallableStatement, result sets are
+// OracleResultSets, and getConnection / getStatement return the wrappers.
+package oracle.jdbc.driver;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleResultSet;
+
+final class JdbcHandOn implements InvocationHandler {
+  private final Object _target;
+  private Object _conn;
+  private final Object _stmt;
+
+  private JdbcHandOn(Object target, Object conn, Object stmt) {
+    _target = target;
+    _conn = conn;
+    _stmt = stmt;
+  }
+
+  static Connection wrap(Connection c) {
+    if (c == null)
+      return null;
+    JdbcHandOn h = new JdbcHandOn(c, null, null);
+    h._conn = proxy(Connection.class, h);
+    return (Connection)h._conn;
+  }
+
+  private static Object proxy(Class type, JdbcHandOn h) {
+    return Proxy.newProxyInstance(JdbcHandOn.class.getClassLoader(), new Class[] { type }, h);
+  }
+
+  public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+    String n = m.getName();
+    if (n.equals("equals") && m.getParameterCount() == 1)
+      return proxy == args[0];
+    if (n.equals("hashCode") && m.getParameterCount() == 0)
+      return System.identityHashCode(proxy);
+    if (n.equals("getConnection") && m.getParameterCount() == 0 && _target != _conn)
+      return _conn;
+    if (n.equals("getStatement") && m.getParameterCount() == 0 && _stmt != null)
+      return _stmt;
+    if (n.equals("getOracleObject"))
+      m = ResultSet.class.getMethod("getObject", int.class);
+    if ((n.equals("prepareStatement") || n.equals("prepareCall")) && args[0] instanceof String)
+      args[0] = toJdbcBinds((String)args[0]);
+    Object r;
+    try {
+      r = m.invoke(_target, args);
+    } catch (InvocationTargetException e) {
+      throw e.getCause();
+    }
+    if (r instanceof CallableStatement)
+      return proxy(OracleCallableStatement.class, new JdbcHandOn(r, _conn, null));
+    if (r instanceof PreparedStatement)
+      return proxy(PreparedStatement.class, new JdbcHandOn(r, _conn, null));
+    if (r instanceof Statement)
+      return proxy(Statement.class, new JdbcHandOn(r, _conn, null));
+    if (r instanceof ResultSet)
+      return proxy(OracleResultSet.class,
+                   new JdbcHandOn(r, _conn, proxy instanceof Statement ? proxy : null));
+    if (r instanceof DatabaseMetaData)
+      return proxy(DatabaseMetaData.class, new JdbcHandOn(r, _conn, null));
+    return r;
+  }
+
+  /**
+   * Turns each :name or :1 bind outside quotes and comments into ?, leaving := and :: alone.
+   */
+  static String toJdbcBinds(String sql) {
+    StringBuilder sb = new StringBuilder(sql.length());
+    int len = sql.length();
+    int i = 0;
+    while (i < len) {
+      char c = sql.charAt(i);
+      char next = i + 1 < len ? sql.charAt(i + 1) : 0;
+      int end = -1;
+      if (c == '\'' || c == '"') {
+        end = sql.indexOf(c, i + 1);
+        end = end < 0 ? len : end + 1;
+      } else if (c == '-' && next == '-') {
+        end = sql.indexOf('\n', i);
+        end = end < 0 ? len : end;
+      } else if (c == '/' && next == '*') {
+        end = sql.indexOf("*/", i + 2);
+        end = end < 0 ? len : end + 2;
+      } else if (c == ':' && (i == 0 || sql.charAt(i - 1) != ':') &&
+                 (Character.isLetterOrDigit(next) || next == '_')) {
+        end = i + 1;
+        while (end < len && (Character.isLetterOrDigit(sql.charAt(end)) ||
+                             "_$#".indexOf(sql.charAt(end)) >= 0))
+          end++;
+        sb.append('?');
+        i = end;
+        continue;
+      }
+      if (end < 0) {
+        sb.append(c);
+        i++;
+      } else {
+        sb.append(sql, i, end);
+        i = end;
+      }
+    }
+    return sb.toString();
+  }
+}
