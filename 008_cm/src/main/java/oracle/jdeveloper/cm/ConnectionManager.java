@@ -151,7 +151,7 @@ public final class ConnectionManager {
          List cdlist =  new ArrayList();
          for (Iterator it = _connectionDescriptors.values().iterator(); it.hasNext();)
             cdlist.add(it.next());
-         wccs.write(bundlefilePath, cdlist, append);
+         wccs.write(bundlefilePath, cdlist, true);
          cds = null;
       } else {
          throw new CMException(new IllegalArgumentException("ConnectionStore is not a WritableConnectionStore"));

@@ -277,7 +277,7 @@ public final class DefaultConnectionStore
           }
         }
       }
-      if (_curKey != null)
+      if (_curKey != null && value != null)
         _curDesc.put(_curKey, value);
     }
     _curKey = null;
