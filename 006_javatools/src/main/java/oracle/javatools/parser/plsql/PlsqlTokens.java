@@ -23,6 +23,7 @@ public interface PlsqlTokens extends SqlTokens
   int KW_AVG = 142;
   int KW_BEGIN = 143;
   int KW_BETWEEN = 144;
+  int KW_BFILE = 145;
   int KW_BINARY = 146;
   int KW_BODY = 148;
   int KW_BOTH = 150;
@@ -35,6 +36,7 @@ public interface PlsqlTokens extends SqlTokens
   int KW_CHAR = 160;
   int KW_CHARACTER = 161;
   int KW_CHECK = 166;
+  int KW_CLOB = 167;
   int KW_CLOSE = 175;
   int KW_COLLECT = 180;
   int KW_CONSTRUCTOR = 181;
@@ -198,9 +200,9 @@ public interface PlsqlTokens extends SqlTokens
 
   String[] KW_words = {
     "A", "ADD", "AGENT", "#131", "ALL", "ALTER", "AND", "ANY", "ARRAY", "AS", "#138", "AT",
-    "AUTHID", "ATTRIBUTE", "AVG", "BEGIN", "BETWEEN", "#145", "BINARY", "#147", "BODY", "#149",
+    "AUTHID", "ATTRIBUTE", "AVG", "BEGIN", "BETWEEN", "BFILE", "BINARY", "#147", "BODY", "#149",
     "BOTH", "#151", "BULK", "BY", "BYTE", "#155", "CALL", "#157", "CASCADE", "CASE", "CHAR",
-    "CHARACTER", "#162", "#163", "#164", "#165", "CHECK", "#167", "#168", "#169", "#170", "#171",
+    "CHARACTER", "#162", "#163", "#164", "#165", "CHECK", "CLOB", "#168", "#169", "#170", "#171",
     "#172", "#173", "#174", "CLOSE", "#176", "#177", "#178", "#179", "COLLECT", "CONSTRUCTOR",
     "COMMIT", "CONSTANT", "COUNT", "CONTINUE", "CREATE", "#187", "CURSOR", "CURRENT", "DANGLING",
     "#191", "DATE", "#193", "DAY", "DECLARE", "DEFAULT", "#197", "DETERMINISTIC", "DEFINER",

@@ -35,7 +35,9 @@ abstract class PlsqlLayer3 extends PlsqlLayer2
         old_subquery();
         return;
         }
-      restore_context(ctx);
+      // rewinding to EXISTS would bring pri back here without end
+      error(33);
+      return;
       }
     // Checked before sim_expr consumes the token, since token 327 is only valid after an operand
     // that began with token 80.

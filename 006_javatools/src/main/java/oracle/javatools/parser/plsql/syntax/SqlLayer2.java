@@ -260,7 +260,7 @@ abstract class SqlLayer2 extends oracle.javatools.parser.plsql.syntax.SqlLayer1 
 									return;
 								default:
 									nextToken(1089);
-									break;
+									return; // no operator to build
 								}
 							}
 							break;
