@@ -106,6 +106,7 @@ public interface SqlOperators
       { 704, "BETWEEN", 3, 703 },
       { 705, "IN", 2, 706 },
       { 706, "NOT IN", 2, 705 },
+      { 709, "CARDINALITY", 1, 0 },
     };
 
     private OperatorTable()
