@@ -121,6 +121,11 @@ public class IdeCore {
       // URL file-system helpers ("file", "jar", the IDE protocols), before any addin reads a URL.
       oracle.ide.net.URLFileSystem.registerHelpers();
 
+      // The user's connections, kept in the system folder from one start to the next.
+      oracle.jdeveloper.cm.ConnectionManager.getInstance().setConnectionStore(
+        new oracle.jdeveloper.cm.DefaultConnectionStore(new File(getSystemDirectory(),
+          oracle.jdeveloper.cm.DefaultConnectionStore.DEFAULT_FILE).getPath(), true));
+
       onEventThread(new Runnable() {
         public void run() {
           createAddins();
