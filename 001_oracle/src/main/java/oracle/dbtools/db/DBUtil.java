@@ -1,0 +1,112 @@
+package oracle.dbtools.db;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+import java.util.List;
+import java.util.Map;
+
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.jdbc.OraclePreparedStatement;
+
+/**
+ * JDBC helpers of the database parts: binding values by position or by name, running
+ * statements and queries on a named connection, the error position of a statement, and
+ * quoting of names.
+ */
+public class DBUtil {
+    private static DBUtil _instance;
+
+    /**
+     * Asks the database where parsing the statement fails. The text is parsed by the server's
+     * own DBMS_SQL package, so a database without it answers with an error and -1 comes back.
+     */
+    private static final String ERROR_OFFSET_SQL =
+        "declare c integer := dbms_sql.open_cursor; begin ? := -1; " +
+        "begin dbms_sql.parse(c, ?, dbms_sql.native); " +
+        "exception when others then ? := dbms_sql.last_error_position; end; " +
+        "dbms_sql.close_cursor(c); end;";
+
+    public static synchronized DBUtil getInstance() {
+        if (_instance == null)
+            _instance = new DBUtil();
+        return _instance;
+    }
+
+    /** Sets the values in list order to the placeholders 1, 2, ... */
+    public void bind(PreparedStatement stmt, List binds) throws SQLException {
+        if (binds == null)
+            return;
+        for (int i = 0; i < binds.size(); i++)
+            stmt.setObject(i + 1, binds.get(i));
+    }
+
+    /** Sets each value to the :name placeholders of its key. */
+    public void bind(PreparedStatement stmt, Map binds) throws SQLException {
+        if (binds == null)
+            return;
+        for (Object key : binds.keySet())
+            ((OraclePreparedStatement)stmt).setObjectAtName(key.toString(), binds.get(key));
+    }
+
+    public ResultSet executeQuery(Connection conn, String sql, List binds) throws SQLException {
+        PreparedStatement stmt = conn.prepareStatement(sql);
+        bind(stmt, binds);
+        return stmt.executeQuery();
+    }
+
+    public ResultSet executeQuery(Connection conn, String sql, Map binds) throws SQLException {
+        PreparedStatement stmt = conn.prepareStatement(sql);
+        bind(stmt, binds);
+        return stmt.executeQuery();
+    }
+
+    public ResultSet executeQuery(String connName, String sql, List binds) throws SQLException {
+        return executeQuery(Connections.getInstance().getConnection(connName), sql, binds);
+    }
+
+    public ResultSet executeQuery(String connName, String sql, Map binds) throws SQLException {
+        return executeQuery(Connections.getInstance().getConnection(connName), sql, binds);
+    }
+
+    /**
+     * The zero-based offset in sql where the database's parser stops, or -1 when it gives
+     * none.
+     */
+    public int getErrorOffset(Connection conn, String sql) {
+        int offset = -1;
+        CallableStatement cs = null;
+        try {
+            cs = conn.prepareCall(ERROR_OFFSET_SQL);
+            cs.registerOutParameter(1, Types.INTEGER);
+            cs.setString(2, sql);
+            cs.registerOutParameter(3, Types.INTEGER);
+            cs.execute();
+            offset = cs.getInt(3);
+            if (cs.wasNull())
+                offset = cs.getInt(1);
+        } catch (SQLException e) {
+            offset = -1;
+        } finally {
+            try {
+                if (cs != null)
+                    cs.close();
+            } catch (SQLException e) {
+            }
+        }
+        return offset;
+    }
+
+    /**
+     * Quotes a name unless it is a plain upper-case identifier, e.g. EMP stays EMP and
+     * my table becomes "my table".
+     */
+    public static String enquote(String name) {
+        if (name == null || name.matches("[A-Z][A-Z0-9_$#]*"))
+            return name;
+        return "\"" + name.replace("\"", "\"\"") + "\"";
+    }
+}

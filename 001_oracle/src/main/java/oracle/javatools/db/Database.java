@@ -1,0 +1,16 @@
+package oracle.javatools.db;
+
+import java.sql.Connection;
+
+/**
+ * A database reached through one open connection of the connection manager.
+ */
+public interface Database {
+    Connection getConnection();
+
+    /** The name of the connection in the connection manager. */
+    String getConnectionName();
+
+    /** Closes the connection. */
+    void close();
+}
