@@ -1,6 +1,6 @@
-// Stand-in for the vendor JDBC driver's oracle.jdbc.OracleResultSet: a result set that also
-// gives each column as the driver's own value type (oracle.sql). The values come from the plain
-// JDBC values of the H2 database behind the driver stand-in.
+// Stand-in for the vendor JDBC driver's oracle.jdbc.OracleResultSet: the result sets that the
+// OracleDriver stand-in hands out implement it. getOracleObject gives each column as the
+// driver's own value type (oracle.sql), made from the plain JDBC value of the H2 database.
 package oracle.jdbc;
 
 import java.math.BigDecimal;
