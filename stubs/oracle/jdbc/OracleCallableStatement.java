@@ -4,5 +4,5 @@ package oracle.jdbc;
 
 import java.sql.CallableStatement;
 
-public interface OracleCallableStatement extends CallableStatement {
+public interface OracleCallableStatement extends CallableStatement, OraclePreparedStatement {
 }

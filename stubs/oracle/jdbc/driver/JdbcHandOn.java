@@ -1,7 +1,8 @@
 // Part of the stand-in for the vendor's JDBC driver: wraps the H2 connection, statements,
 // metadata and result sets that OracleDriver hands on to, so that prepareStatement and
-// prepareCall take :name binds, prepareCall gives an OracleCallableStatement, result sets are
-// OracleResultSets, and getConnection / getStatement return the wrappers.
+// prepareCall take :name binds (also set by name: OraclePreparedStatement), prepareCall gives an
+// OracleCallableStatement, result sets are OracleResultSets, and getConnection / getStatement
+// return the wrappers.
 package oracle.jdbc.driver;
 
 import java.lang.reflect.InvocationHandler;
@@ -15,13 +16,19 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 
 final class JdbcHandOn implements InvocationHandler {
   private final Object _target;
   private Object _conn;
   private final Object _stmt;
+  /** The bind names of a prepared statement, in placeholder order. */
+  private List<String> _names;
 
   private JdbcHandOn(Object target, Object conn, Object stmt) {
     _target = target;
@@ -51,20 +58,31 @@ final class JdbcHandOn implements InvocationHandler {
       return _conn;
     if (n.equals("getStatement") && m.getParameterCount() == 0 && _stmt != null)
       return _stmt;
-    if (n.equals("getOracleObject"))
-      m = ResultSet.class.getMethod("getObject", int.class);
-    if ((n.equals("prepareStatement") || n.equals("prepareCall")) && args[0] instanceof String)
-      args[0] = toJdbcBinds((String)args[0]);
+    if (m.isDefault())
+      return InvocationHandler.invokeDefault(proxy, m, args);
+    if (n.equals("setObjectAtName")) {
+      for (int i = 0; i < _names.size(); i++)
+        if (_names.get(i).equalsIgnoreCase((String)args[0]))
+          ((PreparedStatement)_target).setObject(i + 1, args[1]);
+      return null;
+    }
+    List<String> names = null;
+    if ((n.equals("prepareStatement") || n.equals("prepareCall")) && args[0] instanceof String) {
+      names = new ArrayList<String>();
+      args[0] = toJdbcBinds((String)args[0], names);
+    }
     Object r;
     try {
       r = m.invoke(_target, args);
     } catch (InvocationTargetException e) {
       throw e.getCause();
     }
-    if (r instanceof CallableStatement)
-      return proxy(OracleCallableStatement.class, new JdbcHandOn(r, _conn, null));
-    if (r instanceof PreparedStatement)
-      return proxy(PreparedStatement.class, new JdbcHandOn(r, _conn, null));
+    if (r instanceof PreparedStatement) {
+      JdbcHandOn h = new JdbcHandOn(r, _conn, null);
+      h._names = names;
+      return proxy(r instanceof CallableStatement ? OracleCallableStatement.class :
+                   OraclePreparedStatement.class, h);
+    }
     if (r instanceof Statement)
       return proxy(Statement.class, new JdbcHandOn(r, _conn, null));
     if (r instanceof ResultSet)
@@ -78,7 +96,7 @@ final class JdbcHandOn implements InvocationHandler {
   /**
    * Turns each :name or :1 bind outside quotes and comments into ?, leaving := and :: alone.
    */
-  static String toJdbcBinds(String sql) {
+  static String toJdbcBinds(String sql, List<String> names) {
     StringBuilder sb = new StringBuilder(sql.length());
     int len = sql.length();
     int i = 0;
@@ -102,6 +120,7 @@ final class JdbcHandOn implements InvocationHandler {
                              "_$#".indexOf(sql.charAt(end)) >= 0))
           end++;
         sb.append('?');
+        names.add(sql.substring(i + 1, end));
         i = end;
         continue;
       }
