@@ -39,8 +39,9 @@ public interface OracleResultSet extends ResultSet
       return new DATE((java.sql.Date) o);
     if (o instanceof Timestamp)
     {
-      // a DATE column holds seconds only; TIMESTAMP columns keep their fraction
-      if (getMetaData().getColumnType(column) == Types.DATE)
+      // a DATE column holds whole seconds (H2's Oracle mode makes it a TIMESTAMP(0));
+      // TIMESTAMP columns keep their fraction
+      if (getMetaData().getColumnType(column) == Types.DATE || getMetaData().getScale(column) == 0)
         return new DATE((Timestamp) o);
       return new TIMESTAMP((Timestamp) o);
     }
