@@ -17,4 +17,10 @@ public class IdeSettings
   {
     _data.put(key, value);
   }
+
+  /** A copy of all entries. */
+  protected synchronized Map<String, Object> entries()
+  {
+    return new HashMap<String, Object>(_data);
+  }
 }
