@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.raptor.utils.ExceptionHandler;
+import oracle.dbtools.util.Debug;
 import oracle.jdbc.OraclePreparedStatement;
 
 /**
@@ -29,6 +31,8 @@ public class DBUtil {
         "begin dbms_sql.parse(c, ?, dbms_sql.native); " +
         "exception when others then ? := dbms_sql.last_error_position; end; " +
         "dbms_sql.close_cursor(c); end;";
+
+    private boolean _raiseError;
 
     public static synchronized DBUtil getInstance() {
         if (_instance == null)
@@ -70,6 +74,38 @@ public class DBUtil {
 
     public ResultSet executeQuery(String connName, String sql, Map binds) throws SQLException {
         return executeQuery(Connections.getInstance().getConnection(connName), sql, binds);
+    }
+
+    /** Whether execute shows a failure in the SQL error dialog (else it is only logged). */
+    public void setRaiseError(boolean raiseError) {
+        _raiseError = raiseError;
+    }
+
+    /**
+     * Runs a statement with binds by name on the named connection. Returns false when it
+     * fails; the error goes to the SQL error dialog with its position when raiseError is set.
+     */
+    public boolean execute(String connName, String sql, Map binds) {
+        Connection conn = Connections.getInstance().getConnection(connName);
+        PreparedStatement stmt = null;
+        try {
+            stmt = conn.prepareStatement(sql);
+            bind(stmt, binds);
+            stmt.execute();
+            return true;
+        } catch (SQLException e) {
+            if (_raiseError)
+                ExceptionHandler.handleException(e, sql, getErrorOffset(conn, sql));
+            else
+                Debug.error(e.getMessage());
+            return false;
+        } finally {
+            try {
+                if (stmt != null)
+                    stmt.close();
+            } catch (SQLException e) {
+            }
+        }
     }
 
     /**
