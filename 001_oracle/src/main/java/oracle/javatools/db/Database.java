@@ -13,4 +13,9 @@ public interface Database {
 
     /** Closes the connection. */
     void close();
+
+    Schema getSchema(String name);
+
+    /** The named object of the given type in schema, or null when there is none. */
+    SchemaObject getObject(String type, Schema schema, String name) throws DBException;
 }

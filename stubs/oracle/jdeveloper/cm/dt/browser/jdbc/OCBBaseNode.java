@@ -1,0 +1,49 @@
+// Stand-in for the IDE platform's oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseNode: a database
+// browser node for one schema object.
+package oracle.jdeveloper.cm.dt.browser.jdbc;
+
+import oracle.ide.model.Node;
+import oracle.javatools.db.Database;
+import oracle.javatools.db.SchemaObject;
+
+public class OCBBaseNode extends Node implements DatabaseNode
+{
+  private final Database _db;
+  private final SchemaObject _object;
+
+  public OCBBaseNode(Database db, SchemaObject object)
+  {
+    _db = db;
+    _object = object;
+  }
+
+  public Database getDatabase()
+  {
+    return _db;
+  }
+
+  public SchemaObject getSchemaObject()
+  {
+    return _object;
+  }
+
+  public String getName()
+  {
+    return _object.getName();
+  }
+
+  public String getSchema()
+  {
+    return _object.getSchema().getName();
+  }
+
+  public String getObjectType()
+  {
+    return _object.getType();
+  }
+
+  public String getShortLabel()
+  {
+    return getName();
+  }
+}
