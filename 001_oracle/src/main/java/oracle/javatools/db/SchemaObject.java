@@ -3,12 +3,7 @@ package oracle.javatools.db;
 /**
  * An object that lives in a schema of a database: a table, view, package and so on.
  */
-public interface SchemaObject {
-    String getName();
-
-    /** The object type as the data dictionary names it, e.g. TABLE or PACKAGE BODY. */
-    String getType();
-
+public interface SchemaObject extends DBObject {
     Schema getSchema();
 
     /** What identifies the object in its database; null when not known. */

@@ -1,0 +1,105 @@
+// Stand-in for the UI library's oracle.bali.ewt.dialog.JEWTDialog: a modal dialog around a
+// content panel with OK, Cancel and Help buttons as its button mask asks. OK tells the action
+// listeners (which close the dialog when done); Cancel closes it; Help asks the content's
+// "JEWT.HelpProvider" client property.
+package oracle.bali.ewt.dialog;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+import oracle.bali.ewt.help.HelpProvider;
+import oracle.bali.ewt.help.HelpUnavailableException;
+
+public class JEWTDialog extends JDialog
+{
+  public static final int BUTTON_OK = 2;
+  public static final int BUTTON_CANCEL = 4;
+  public static final int BUTTON_HELP = 8;
+
+  private final List<ActionListener> _listeners = new ArrayList<ActionListener>();
+  private boolean _cancelled = true;
+
+  public JEWTDialog(Window owner, final JComponent content, String title, int buttonMask)
+  {
+    super(owner, title, ModalityType.APPLICATION_MODAL);
+    setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+    JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    if ((buttonMask & BUTTON_OK) != 0)
+      buttons.add(button("OK", new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          _cancelled = false;
+          ActionEvent ok = new ActionEvent(JEWTDialog.this, ActionEvent.ACTION_PERFORMED, "OK");
+          for (ActionListener l : new ArrayList<ActionListener>(_listeners))
+            l.actionPerformed(ok);
+        }
+      }));
+    if ((buttonMask & BUTTON_CANCEL) != 0)
+      buttons.add(button("Cancel", new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          closeDialog(true);
+        }
+      }));
+    if ((buttonMask & BUTTON_HELP) != 0)
+      buttons.add(button("Help", new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          Object help = content.getClientProperty("JEWT.HelpProvider");
+          try
+          {
+            if (help instanceof HelpProvider)
+              ((HelpProvider) help).showHelp(content);
+          }
+          catch (HelpUnavailableException ex)
+          {
+            ex.printStackTrace();
+          }
+        }
+      }));
+    getContentPane().add(content, BorderLayout.CENTER);
+    getContentPane().add(buttons, BorderLayout.SOUTH);
+  }
+
+  private static JButton button(String text, ActionListener l)
+  {
+    JButton b = new JButton(text);
+    b.addActionListener(l);
+    return b;
+  }
+
+  public void addActionListener(ActionListener l)
+  {
+    _listeners.add(l);
+  }
+
+  public void removeActionListener(ActionListener l)
+  {
+    _listeners.remove(l);
+  }
+
+  /** Closes the dialog; cancelled tells whether it ends as cancelled. */
+  public void closeDialog(boolean cancelled)
+  {
+    _cancelled = cancelled;
+    dispose();
+  }
+
+  public boolean isCancelled()
+  {
+    return _cancelled;
+  }
+}

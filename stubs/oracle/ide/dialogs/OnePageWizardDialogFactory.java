@@ -1,0 +1,22 @@
+// Stand-in for the IDE platform's oracle.ide.dialogs.OnePageWizardDialogFactory: makes the
+// dialog that shows one panel, owned by the IDE's main window.
+package oracle.ide.dialogs;
+
+import java.awt.Component;
+import java.awt.Window;
+
+import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.util.IdeUtil;
+
+public class OnePageWizardDialogFactory
+{
+  /** parent is the component the dialog belongs to; null means the main window. */
+  public static JEWTDialog createJEWTDialog(JComponent content, Component parent, String title, int buttonMask)
+  {
+    Window owner = parent != null ? SwingUtilities.getWindowAncestor(parent) : IdeUtil.getMainWindow();
+    return new JEWTDialog(owner, content, title, buttonMask);
+  }
+}
