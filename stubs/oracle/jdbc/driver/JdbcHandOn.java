@@ -58,7 +58,8 @@ final class JdbcHandOn implements InvocationHandler {
       return _conn;
     if (n.equals("getStatement") && m.getParameterCount() == 0 && _stmt != null)
       return _stmt;
-    if (m.isDefault())
+    // the driver types' own methods (getOracleObject) work on top of the JDBC ones
+    if (m.isDefault() && m.getDeclaringClass().getPackage().getName().equals("oracle.jdbc"))
       return InvocationHandler.invokeDefault(proxy, m, args);
     if (n.equals("setObjectAtName")) {
       for (int i = 0; i < _names.size(); i++)
