@@ -40,7 +40,7 @@ public class ConnectionMigratorTest {
     @Test
     public void copiesPreviousVersion() throws Exception {
         H2Conns.define("current");
-        System.setProperty("ide.user.dir", tmp.getRoot().getPath());
+        String userDir = System.setProperty("ide.user.dir", tmp.getRoot().getPath());
         File sys = new File(tmp.getRoot(), "system" + Version.VER);
         new File(sys, "oracle.onlinedb." + Version.VER).mkdirs();
         oldVersion(sys, "9.2", "too_old");
@@ -50,7 +50,14 @@ public class ConnectionMigratorTest {
         prefs.setProperty("fetchSize", "50");
         prefs.storeToXML(new FileOutputStream(new File(prev, "preferences.xml")), null);
 
-        new ConnectionMigrator().install();
+        try {
+            new ConnectionMigrator().install();
+        } finally {
+            if (userDir == null)
+                System.clearProperty("ide.user.dir");
+            else
+                System.setProperty("ide.user.dir", userDir);
+        }
 
         ConnectionManager cm = ConnectionManager.getInstance();
         assertTrue(Arrays.asList(cm.getConnectionNames()).containsAll(Arrays.asList("current", "previous")));
