@@ -129,6 +129,8 @@ public class IdeCore {
       onEventThread(new Runnable() {
         public void run() {
           createAddins();
+          // Post-startup hook: copies an older version's connections and preferences.
+          new oracle.dbtools.raptor.config.ConnectionMigrator().install();
           fire(true);
           _mainWindow.setVisible(true);
           _mainWindow.getStatusBar().setText(getProgramName() + " " + getProductVersion());
