@@ -31,7 +31,7 @@ public class AntVersion implements Copyable {
   private static final String ANT_MAIN_CLASS          = "org.apache.tools.ant.Main"; // NLS OK
   private static final String ANT_VERSION_METHOD      = "getAntVersion";             // NLS OK
   private static final String ANT_VERSION_PATTERN     =
-    "(?:Apache )?Ant version\\s*(\\d+\\.\\d+(?:\\.\\d+)?(?:\\.\\d+)?).*"; //NLS OK
+    "(?:Apache )?Ant(?:\\(TM\\))? version\\s*(\\d+\\.\\d+(?:\\.\\d+)?(?:\\.\\d+)?).*"; //NLS OK
 
   /**
    * Default version of Ant.

@@ -40,7 +40,7 @@ public class AntRegistry extends HashStructureAdapter {
    * Tag used for the AntRegistry HashStructure that stores
    * TypeInfo objects.
    */
-  public final static String TYPE_LIST = "taskList";
+  public final static String TYPE_LIST = "typeList";
   
   /**
    * Tag used for the AntRegistry HashStructure that stores
@@ -320,8 +320,7 @@ public class AntRegistry extends HashStructureAdapter {
    * in the antlib, task and type info objects.
    */
   public URLPath getClassPath() {
-    // Entries are appended in the order antlib, task, type. Because types share the task list,
-    // task classpaths are appended twice.
+    // Entries are appended in the order antlib, task, type.
     URLPath path=new URLPath();
 
     for (Iterator iter=getAntlibList().iterator();iter.hasNext();) {

@@ -1,0 +1,93 @@
+// Stand-in for the XML editing library's oracle.bali.xml.gui.jdev.explorer.XmlExplorer: the
+// structure view of an XML document, a tree of the model's explorer view.
+package oracle.bali.xml.gui.jdev.explorer;
+
+import java.awt.Component;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import oracle.bali.xml.dom.traversal.TreeTraversal;
+import oracle.bali.xml.model.XmlModel;
+import oracle.bali.xml.model.XmlUsage;
+import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.model.view.FilteredView;
+import oracle.ide.help.HelpInfo;
+import oracle.ide.view.View;
+
+import org.w3c.dom.Node;
+
+public class XmlExplorer extends View
+{
+  public static final int ACTIVATED = 0;
+  public static final int DEACTIVATED = 1;
+  public static final int CLOSED = 2;
+
+  private View _owner;
+  private XmlView _view;
+  private final JTree _tree = new JTree(new DefaultMutableTreeNode());
+
+  public void setOwner(View owner)
+  {
+    _owner = owner;
+  }
+
+  protected View owner()
+  {
+    return _owner;
+  }
+
+  /** Shows the model through the view its factory makes for the explorer. */
+  public void setModel(XmlModel model)
+  {
+    _view = model.createView(XmlUsage.EXPLORER);
+    refresh();
+  }
+
+  public XmlView getXmlView()
+  {
+    return _view;
+  }
+
+  /** Rebuilds the tree from the view's traversal. */
+  public void refresh()
+  {
+    DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+    if (_view instanceof FilteredView && _view.getDocument() != null)
+      add(root, (FilteredView)_view, ((FilteredView)_view).getTreeTraversal(), _view.getDocument());
+    _tree.setModel(new javax.swing.tree.DefaultTreeModel(root));
+    _tree.setRootVisible(false);
+  }
+
+  private void add(DefaultMutableTreeNode parent, FilteredView view, TreeTraversal t, Node node)
+  {
+    for (Node c = t.getFirstChild(node); c != null; c = t.getNextSibling(c))
+    {
+      DefaultMutableTreeNode n =
+        new DefaultMutableTreeNode(view.getXmlMetadataResolver().getMediumDisplayName(c));
+      parent.add(n);
+      add(n, view, t, c);
+    }
+  }
+
+  public JTree getTree()
+  {
+    return _tree;
+  }
+
+  /** Told when the explorer is activated (0), deactivated (1) or closed (2). */
+  public void stateChanged(int state)
+  {
+  }
+
+  public HelpInfo getHelpInfo()
+  {
+    return null;
+  }
+
+  public Component getGUI()
+  {
+    return new JScrollPane(_tree);
+  }
+}

@@ -1,0 +1,103 @@
+// Stand-in for the XML editing library's oracle.bali.xml.model.XmlModel: a DOM document with the
+// views made on it (through its view factory) and the listeners told of its changes.
+package oracle.bali.xml.model;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.bali.xml.dom.DomModel;
+import oracle.bali.xml.validator.BaseValidatorCallback;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.xml.sax.ErrorHandler;
+
+public class XmlModel extends AbstractModel
+{
+  private final DomModel _domModel;
+  private XmlViewFactory _viewFactory = new XmlViewFactory();
+  private final List<XmlView> _views = new ArrayList<XmlView>();
+  private final Map<String, List<BaseValidatorCallback>> _validators =
+    new HashMap<String, List<BaseValidatorCallback>>();
+
+  public XmlModel(Document document)
+  {
+    _domModel = new DomModel(this, document);
+  }
+
+  public Document getDocument()
+  {
+    return _domModel.getDocument();
+  }
+
+  public DomModel getDomModel()
+  {
+    return _domModel;
+  }
+
+  public void setViewFactory(XmlViewFactory factory)
+  {
+    _viewFactory = factory;
+  }
+
+  /** A view for the usage, made by the model's view factory and attached to this model. */
+  public XmlView createView(XmlUsage usage)
+  {
+    XmlView view = _viewFactory.createView(this, usage);
+    view.attach(this);
+    _views.add(view);
+    return view;
+  }
+
+  /** Tells every view of the model about the change. */
+  public void fireModelChanged(XmlModelEvent event)
+  {
+    for (XmlView v : new ArrayList<XmlView>(_views))
+      v.handleModelChangeEvent(event);
+  }
+
+  /** Registers a check for the elements with the namespace and local name. */
+  public void addValidatorCallback(String namespace, String localName, BaseValidatorCallback callback)
+  {
+    String key = namespace + "|" + localName;
+    List<BaseValidatorCallback> list = _validators.get(key);
+    if (list == null)
+      _validators.put(key, list = new ArrayList<BaseValidatorCallback>());
+    list.add(callback);
+  }
+
+  /** Runs the registered checks over the document, reporting problems to the handler. */
+  public void validate(ErrorHandler handler)
+  {
+    Document doc = getDocument();
+    for (List<BaseValidatorCallback> list : _validators.values())
+      for (BaseValidatorCallback cb : list)
+        cb.validateDocument(doc, handler);
+    if (doc.getDocumentElement() != null)
+      validate(doc.getDocumentElement(), handler);
+  }
+
+  private void validate(Element element, ErrorHandler handler)
+  {
+    List<BaseValidatorCallback> list =
+      _validators.get(element.getNamespaceURI() + "|" + element.getLocalName());
+    if (list != null)
+    {
+      for (BaseValidatorCallback cb : list)
+      {
+        cb.validateElement(element, handler);
+        NamedNodeMap attrs = element.getAttributes();
+        for (int i = 0; i < attrs.getLength(); i++)
+          cb.validateAttribute((Attr)attrs.item(i), handler);
+      }
+    }
+    for (Node c = element.getFirstChild(); c != null; c = c.getNextSibling())
+      if (c.getNodeType() == Node.ELEMENT_NODE)
+        validate((Element)c, handler);
+  }
+}
