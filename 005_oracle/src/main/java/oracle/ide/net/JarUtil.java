@@ -35,9 +35,11 @@ public final class JarUtil
     return path.endsWith(".jar") || path.endsWith(".zip");
   }
 
-  /** The URL of the archive a jar URL points into. */
+  /** The URL of the archive a jar URL points into; any other URL is its own file. */
   public static URL getJarFileURL(URL jarURL)
   {
+    if (!isJarURL(jarURL))
+      return jarURL;
     String path = jarURL.getPath();
     int sep = path.indexOf("!/");
     return newJarFileURLImpl(sep >= 0 ? path.substring(0, sep) : path);

@@ -305,24 +305,35 @@ public class AntContextImpl implements AntContext, PropertyProviderListener {
   }
 
   public List getTargets() {
-    List<Target> list = new ArrayList<Target>(targets);
-    Set<String> names = new HashSet<String>();
-    for (TargetImpl t : targets) {
-      names.add(t.getName());
+    List<Target> list = new ArrayList<Target>();
+    collectTargets(this, list, new HashSet<String>(), new HashSet<AntContextImpl>());
+    return list;
+  }
+
+  /**
+   * Adds this buildfile's targets, then those of its imports (each buildfile once); a target is
+   * hidden by an earlier one of the same name.
+   */
+  private void collectTargets(AntContextImpl owner, List<Target> list, Set<String> names,
+                              Set<AntContextImpl> seen) {
+    if (!seen.add(this)) {
+      return;
     }
-    // an imported target is hidden by one of the same name here
-    for (URL importURL : imports) {
-      AntContextImpl imported = contexts.get(importURL);
-      if (imported != null && imported != this) {
-        for (Object o : imported.getTargets()) {
-          Target t = (Target)o;
-          if (names.add(t.getName())) {
-            list.add(new TargetImpl(this, t.getName(), t.getDescription(), true));
-          }
-        }
+    for (TargetImpl t : targets) {
+      if (names.add(t.getName())) {
+        list.add((owner == this) ? t
+                                 : new TargetImpl(owner, t.getName(), t.getDescription(), true));
       }
     }
-    return list;
+    for (URL importURL : imports) {
+      AntContextImpl imported;
+      synchronized (contexts) {
+        imported = contexts.get(importURL);
+      }
+      if (imported != null) {
+        imported.collectTargets(owner, list, names, seen);
+      }
+    }
   }
 
   public Target getTarget(String name) {
