@@ -1,0 +1,50 @@
+// Stand-in for the editor library's oracle.javatools.editor.BasicEditorPane: a text pane on a
+// BasicDocument whose changes between beginEdit and endEdit undo as one edit.
+package oracle.javatools.editor;
+
+import javax.swing.JEditorPane;
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.event.UndoableEditListener;
+import javax.swing.undo.CompoundEdit;
+import javax.swing.undo.UndoManager;
+
+public class BasicEditorPane extends JEditorPane
+{
+  private final UndoManager _undo = new UndoManager();
+  private CompoundEdit _edit;
+
+  public BasicEditorPane()
+  {
+    setDocument(new BasicDocument());
+    getDocument().addUndoableEditListener(new UndoableEditListener()
+    {
+      public void undoableEditHappened(UndoableEditEvent e)
+      {
+        if (_edit != null)
+          _edit.addEdit(e.getEdit());
+        else
+          _undo.addEdit(e.getEdit());
+      }
+    });
+  }
+
+  public void beginEdit(EditDescriptor descriptor)
+  {
+    _edit = new CompoundEdit();
+  }
+
+  public void endEdit()
+  {
+    if (_edit != null)
+    {
+      _edit.end();
+      _undo.addEdit(_edit);
+      _edit = null;
+    }
+  }
+
+  public UndoManager getUndoManager()
+  {
+    return _undo;
+  }
+}
