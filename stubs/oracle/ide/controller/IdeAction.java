@@ -117,14 +117,14 @@ public class IdeAction extends AbstractAction
     return local;
   }
 
-  /** The action group (an Action[] value) stored under the key, or null. */
+  /** The actions with a value under the key, or in the radio group of that name. */
   public static IdeAction[] findGroup(String key)
   {
     List<IdeAction> group = new ArrayList<IdeAction>();
     synchronized (IdeAction.class)
     {
       for (IdeAction a : _actions.values())
-        if (a.getValue(key) != null)
+        if (a.getValue(key) != null || key.equals(a.getValue("RadioGroupName")))
           group.add(a);
     }
     return group.toArray(new IdeAction[group.size()]);

@@ -40,6 +40,12 @@ public class XmlModel extends AbstractModel
     return _domModel;
   }
 
+  /** The resolver of display names and edit rules for the model's views. */
+  public XmlMetadataResolver createXmlMetadataResolver()
+  {
+    return new XmlMetadataResolver(new oracle.bali.xml.metadata.MetadataEvaluator(), this);
+  }
+
   public void setViewFactory(XmlViewFactory factory)
   {
     _viewFactory = factory;

@@ -50,7 +50,8 @@ public abstract class XmlView
   public XmlMetadataResolver getXmlMetadataResolver()
   {
     if (_resolver == null)
-      _resolver = new XmlMetadataResolver(new MetadataEvaluator(), _model);
+      _resolver = _model != null ? _model.createXmlMetadataResolver()
+                                 : new XmlMetadataResolver(new MetadataEvaluator(), null);
     return _resolver;
   }
 }

@@ -2,14 +2,14 @@ package oracle.jdeveloper.ant;
 
 import java.net.URL;
 
-import oracle.ide.model.Node;
+import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.ide.model.Project;
 import oracle.jdevimpl.ant.AntModel;
 
 /**
  * The IDE node of an Ant buildfile. Its XML model is made on first use.
  */
-public class AntNode extends Node {
+public class AntNode extends XMLSourceNode {
   private AntModel model;
 
   public AntNode() {

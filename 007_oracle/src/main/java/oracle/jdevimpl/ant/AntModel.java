@@ -6,6 +6,8 @@ import java.net.URL;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.metadata.MetadataEvaluator;
+import oracle.bali.xml.model.XmlMetadataResolver;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.validator.BaseValidatorCallback;
 import oracle.ide.model.Project;
@@ -98,6 +100,11 @@ public class AntModel extends XmlModel {
 
   public JDevXmlContext getXmlContext() {
     return xmlContext;
+  }
+
+  /** Display names of Ant elements: a target by its name, marked when it is the default. */
+  public XmlMetadataResolver createXmlMetadataResolver() {
+    return new AntMetadataResolver(new MetadataEvaluator(), this);
   }
 
   /** The context of the model's buildfile. */
