@@ -118,8 +118,13 @@ public class IdeCore {
         }
       });
 
-      // ---- URL FILE-SYSTEM HELPERS: register them here (oracle.ide.net.URLFileSystem), ----
-      // ---- before any addin reads a URL.                                                 ----
+      // URL file-system helpers ("file", "jar", the IDE protocols), before any addin reads a URL.
+      oracle.ide.net.URLFileSystem.registerHelpers();
+
+      // The user's connections, kept in the system folder from one start to the next.
+      oracle.jdeveloper.cm.ConnectionManager.getInstance().setConnectionStore(
+        new oracle.jdeveloper.cm.DefaultConnectionStore(new File(getSystemDirectory(),
+          oracle.jdeveloper.cm.DefaultConnectionStore.DEFAULT_FILE).getPath(), true));
 
       onEventThread(new Runnable() {
         public void run() {
