@@ -164,7 +164,19 @@ public class AntContextImpl implements AntContext, PropertyProviderListener {
     if (ns == null || AntConstants.ANT_NAMESPACE.equals(ns)) {
       AntHandler handler = handlers.get(element.getLocalName());
       if (handler != null) {
+        int count = targets.size();
         handler.handleElement(this, element);
+        if (targets.size() > count && element.hasAttributeNS(null, AntConstants.DEPENDS)) {
+          // the target just added: its depends list, expanded and split at commas
+          List<String> depends = new ArrayList<String>();
+          String value = resolveProperties(element.getAttributeNS(null, AntConstants.DEPENDS));
+          for (String d : value.split(",")) {
+            if (d.trim().length() > 0) {
+              depends.add(d.trim());
+            }
+          }
+          targets.get(targets.size() - 1).setDepends(depends);
+        }
       }
     }
     for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
@@ -321,8 +333,14 @@ public class AntContextImpl implements AntContext, PropertyProviderListener {
     }
     for (TargetImpl t : targets) {
       if (names.add(t.getName())) {
-        list.add((owner == this) ? t
-                                 : new TargetImpl(owner, t.getName(), t.getDescription(), true));
+        if (owner == this) {
+          list.add(t);
+        }
+        else {
+          TargetImpl copy = new TargetImpl(owner, t.getName(), t.getDescription(), true);
+          copy.setDepends(t.getDepends());
+          list.add(copy);
+        }
       }
     }
     for (URL importURL : imports) {

@@ -1,5 +1,8 @@
 package oracle.jdevimpl.ant;
 
+import java.util.Collections;
+import java.util.List;
+
 import oracle.jdeveloper.ant.Target;
 
 /**
@@ -10,6 +13,7 @@ public class TargetImpl implements Target {
   private final String name;
   private final String description;
   private final boolean imported;
+  private List<String> depends = Collections.emptyList();
 
   public TargetImpl(AntContextImpl context, String name, String description) {
     this(context, name, description, false);
@@ -28,6 +32,15 @@ public class TargetImpl implements Target {
 
   public String getDescription() {
     return description;
+  }
+
+  /** The names of the targets this one depends on, in the order written. */
+  public List<String> getDepends() {
+    return depends;
+  }
+
+  void setDepends(List<String> depends) {
+    this.depends = depends;
   }
 
   public boolean isImported() {

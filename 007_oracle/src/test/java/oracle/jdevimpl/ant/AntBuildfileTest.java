@@ -45,7 +45,7 @@ public class AntBuildfileTest {
       + "<property name='src.dir' value='ignored'/>"
       + "<import file='common.xml'/>"
       + "<target name='compile' description='Compiles'/>"
-      + "<target name='jar' depends='compile'><tstamp/></target>"
+      + "<target name='jar' depends='compile, clean'><tstamp/></target>"
       + "</project>");
 
     AntContext ctx = AntManager.getAntManager().getAntContext(build, null);
@@ -57,6 +57,7 @@ public class AntBuildfileTest {
     assertEquals("[compile, jar, clean]", names.toString());
     assertEquals("jar", ctx.getDefaultTarget().getName());
     assertTrue(((TargetImpl)ctx.getTarget("clean")).isImported());
+    assertEquals("[compile, clean]", ((TargetImpl)ctx.getTarget("jar")).getDepends().toString());
     assertFalse(ctx.getTarget("compile").isDefault());
 
     // the file's value wins over the later property element, and references are expanded
