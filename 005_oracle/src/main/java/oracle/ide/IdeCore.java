@@ -13,6 +13,7 @@ import javax.swing.InputMap;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.cmd.OpenFileCommand;
 import oracle.ide.config.DTCache;
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
@@ -156,6 +157,11 @@ public class IdeCore {
                                    IdeMainWindow.ACTION_CATEGORY_FILE,
                                    IdeArb.getInteger(IdeArb.EXIT_MNEMONIC), null, null, true);
     exit.addController(_controller);
+    IdeAction open = IdeAction.get(findOrCreateCmdID(OpenFileCommand.OPEN_CMD), OpenFileCommand.OPEN_CMD,
+                                   IdeArb.getString(IdeArb.OPEN), IdeMainWindow.ACTION_CATEGORY_FILE,
+                                   IdeArb.getInteger(IdeArb.OPEN_MNEMONIC), null, null, true);
+    open.addController(new OpenFileCommand());
+    menubar.add(menubar.createMenuItem(open, 0f), file, 0f);
     menubar.add(menubar.createMenuItem(exit, Float.MAX_VALUE), file, Float.MAX_VALUE);
   }
 

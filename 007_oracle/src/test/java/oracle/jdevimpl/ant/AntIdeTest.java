@@ -15,9 +15,9 @@ import oracle.bali.xml.model.view.FilteredView;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
+import oracle.ide.cmd.OpenFileCommand;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.ExplorerManager;
-import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdevimpl.ant.explorer.AntExplorer;
@@ -58,7 +58,9 @@ public class AntIdeTest {
     URL url = AntFiles.write(AntFiles.tempDir(), "build.xml",
       "<project name='p' default='b'><property name='z.prop' value='1'/>"
       + "<target name='b' description='B'/><target name='a'/><echo message='x'/></project>");
-    AntNode node = (AntNode)NodeFactory.findOrCreate(url);
+    // File > Open makes the buildfile (an AntNode, by the addin's recognizer) the context's node
+    AntNode node = (AntNode)OpenFileCommand.open(url);
+    assertEquals(node, Ide.getMainWindow().getContext().getNode());
     AntExplorer explorer = (AntExplorer)ExplorerManager.createExplorer(node, null);
     FilteredView view = (FilteredView)explorer.getXmlView();
     String b = AntArb.format(219, "b");
