@@ -1,13 +1,15 @@
-// Stand-in for the IDE platform's oracle.ide.config.ClientSetting: a product's settings objects
-// by name, kept in the IDE's settings (Ide.getSettings()).
+// Stand-in for the IDE platform's oracle.ide.config.ClientSetting: an extension's settings, by
+// extension id, read from a preferences.xml file (java.util.Properties XML).
 package oracle.ide.config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
-import oracle.ide.Ide;
-
-public class ClientSetting
+public class ClientSetting extends IdeSettings
 {
   private static final Map<String, ClientSetting> _settings = new HashMap<String, ClientSetting>();
 
@@ -15,21 +17,38 @@ public class ClientSetting
   {
   }
 
-  public static synchronized ClientSetting findOrCreate(String name)
+  /** The settings stored in the preferences file at url. */
+  ClientSetting(URL url) throws IOException
   {
-    ClientSetting s = _settings.get(name);
+    Properties p = new Properties();
+    InputStream in = url.openStream();
+    try
+    {
+      p.loadFromXML(in);
+    }
+    finally
+    {
+      in.close();
+    }
+    for (String key : p.stringPropertyNames())
+      putData(key, p.getProperty(key));
+  }
+
+  public static synchronized ClientSetting findOrCreate(String extensionId)
+  {
+    ClientSetting s = _settings.get(extensionId);
     if (s == null)
-      _settings.put(name, s = new ClientSetting());
+    {
+      s = new ClientSetting();
+      _settings.put(extensionId, s);
+    }
     return s;
   }
 
-  public Object getData(String key)
+  /** Copies every entry of these settings into target. */
+  public void copyTo(ClientSetting target)
   {
-    return Ide.getSettings().getData(key);
-  }
-
-  public void putData(String key, Object value)
-  {
-    Ide.getSettings().putData(key, value);
+    for (Map.Entry<String, Object> e : entries().entrySet())
+      target.putData(e.getKey(), e.getValue());
   }
 }

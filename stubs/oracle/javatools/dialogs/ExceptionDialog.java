@@ -1,23 +1,24 @@
-// Stand-in for the dialogs library's oracle.javatools.dialogs.ExceptionDialog: shows an exception
-// to the user.
+// Stand-in for the IDE platform's oracle.javatools.dialogs.ExceptionDialog: shows an exception
+// and its stack trace in a modal dialog.
 package oracle.javatools.dialogs;
 
 import java.awt.Component;
-import java.awt.GraphicsEnvironment;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 
-public final class ExceptionDialog
+public class ExceptionDialog
 {
-  private ExceptionDialog()
-  {
-  }
-
   public static void showExceptionDialog(Component parent, Throwable t)
   {
-    if (GraphicsEnvironment.isHeadless())
-      t.printStackTrace();
-    else
-      JOptionPane.showMessageDialog(parent, String.valueOf(t), "Error", JOptionPane.ERROR_MESSAGE);
+    StringWriter trace = new StringWriter();
+    t.printStackTrace(new PrintWriter(trace));
+    JTextArea text = new JTextArea(trace.toString(), 15, 60);
+    text.setEditable(false);
+    JOptionPane.showMessageDialog(parent, new JScrollPane(text), t.getClass().getName(),
+                                  JOptionPane.ERROR_MESSAGE);
   }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the editor library's oracle.javatools.editor.BasicEditorPane: a text pane on a
-// BasicDocument whose changes between beginEdit and endEdit undo as one edit.
+// Stand-in for the IDE platform's oracle.javatools.editor.BasicEditorPane: the code editor's
+// text pane, a plain-text Swing editor pane in a fixed-width font, on a BasicDocument whose
+// changes between beginEdit and endEdit undo as one edit.
 package oracle.javatools.editor;
+
+import java.awt.Font;
 
 import javax.swing.JEditorPane;
 import javax.swing.event.UndoableEditEvent;
@@ -15,6 +18,8 @@ public class BasicEditorPane extends JEditorPane
 
   public BasicEditorPane()
   {
+    setContentType("text/plain");
+    setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
     setDocument(new BasicDocument());
     getDocument().addUndoableEditListener(new UndoableEditListener()
     {

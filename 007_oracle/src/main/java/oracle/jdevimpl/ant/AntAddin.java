@@ -1,6 +1,7 @@
 package oracle.jdevimpl.ant;
 
 import oracle.ide.Addin;
+import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.Recognizer;
@@ -20,9 +21,15 @@ public class AntAddin implements Addin {
     if (setting.getData("AntOptions") == null) {
       setting.putData("AntOptions", new AntOptions());
     }
-    if (setting.getData("AntExplorerOptions") == null) {
-      setting.putData("AntExplorerOptions", new AntExplorerOptions());
+    // the explorer reads its options from the IDE settings, and stores new ones in the client
+    // setting: both hold the same options
+    AntExplorerOptions explorerOptions =
+      (AntExplorerOptions)Ide.getSettings().getData("AntExplorerOptions");
+    if (explorerOptions == null) {
+      explorerOptions = new AntExplorerOptions();
+      Ide.getSettings().putData("AntExplorerOptions", explorerOptions);
     }
+    setting.putData("AntExplorerOptions", explorerOptions);
 
     ExplorerManager.registerExplorer(AntNode.class, AntExplorer.class);
   }
