@@ -9,8 +9,12 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractAction;
+import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.Icon;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JRadioButtonMenuItem;
+import javax.swing.JToggleButton;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -161,9 +165,11 @@ public class IdeAction extends AbstractAction
     return Boolean.TRUE.equals(getValue(STATE));
   }
 
+  /** The state of a toggle or radio action; buttons made from the action show it as selected. */
   public void setState(boolean state)
   {
     putValue(STATE, Boolean.valueOf(state));
+    putValue(SELECTED_KEY, Boolean.valueOf(state));
   }
 
   public Context getContext()
@@ -199,6 +205,11 @@ public class IdeAction extends AbstractAction
 
   public void actionPerformed(ActionEvent e)
   {
+    // a toggle button or check menu item sets the state before the command runs
+    if (e != null && (e.getSource() instanceof JToggleButton
+                      || e.getSource() instanceof JCheckBoxMenuItem
+                      || e.getSource() instanceof JRadioButtonMenuItem))
+      setState(((AbstractButton)e.getSource()).isSelected());
     Context context = new Context(getContext());
     context.setEvent(e);
     performAction(context);

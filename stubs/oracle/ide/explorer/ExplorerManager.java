@@ -24,7 +24,9 @@ public final class ExplorerManager
     _explorers.put(nodeClass, explorerClass);
   }
 
-  /** A new explorer for the node, or null when no explorer is registered for its kind. */
+  /**
+   * A new, activated explorer for the node, or null when no explorer is registered for its kind.
+   */
   public static View createExplorer(Node node, Project project)
   {
     Class explorerClass = null;
@@ -40,7 +42,10 @@ public final class ExplorerManager
     {
       View view = (View)explorerClass.getDeclaredConstructor().newInstance();
       if (view instanceof XmlExplorer && node instanceof XMLSourceNode)
+      {
         ((XmlExplorer)view).setModel(((XMLSourceNode)node).getModel(project));
+        ((XmlExplorer)view).stateChanged(XmlExplorer.ACTIVATED);
+      }
       return view;
     }
     catch (ReflectiveOperationException e)

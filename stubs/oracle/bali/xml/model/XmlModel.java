@@ -22,6 +22,7 @@ public class XmlModel extends AbstractModel
   private final DomModel _domModel;
   private XmlViewFactory _viewFactory = new XmlViewFactory();
   private final List<XmlView> _views = new ArrayList<XmlView>();
+  private final List<XmlModelListener> _listeners = new ArrayList<XmlModelListener>();
   private final Map<String, List<BaseValidatorCallback>> _validators =
     new HashMap<String, List<BaseValidatorCallback>>();
 
@@ -60,11 +61,23 @@ public class XmlModel extends AbstractModel
     return view;
   }
 
-  /** Tells every view of the model about the change. */
+  public void addModelListener(XmlModelListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeModelListener(XmlModelListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  /** Tells every view of the model, then every listener, about the change. */
   public void fireModelChanged(XmlModelEvent event)
   {
     for (XmlView v : new ArrayList<XmlView>(_views))
       v.handleModelChangeEvent(event);
+    for (XmlModelListener l : new ArrayList<XmlModelListener>(_listeners))
+      l.modelChanged(event);
   }
 
   /** Registers a check for the elements with the namespace and local name. */

@@ -15,7 +15,8 @@ import org.junit.Test;
 /** Job 8: the bundles of 007 load, the Japanese ones for Japanese and the base ones otherwise. */
 public class AntBundlesTest {
   private static String get(String base, Locale locale, int key) {
-    ResourceBundle b = ResourceBundle.getBundle(base, locale, AntBundlesTest.class.getClassLoader());
+    ResourceBundle b =
+      ResourceBundle.getBundle(base, locale, AntBundlesTest.class.getClassLoader());
     return ((ArrayResourceBundle)b).getStringImpl(key);
   }
 

@@ -22,6 +22,9 @@ import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdevimpl.ant.explorer.AntExplorer;
 
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+
 import org.apache.tools.ant.Main;
 import org.apache.tools.ant.launch.AntMain;
 import org.junit.BeforeClass;
@@ -74,6 +77,13 @@ public class AntIdeTest {
     toggle("AntExplorerShowTopLevel", false);
     toggle("AntExplorerSortByLocation", true);
     assertEquals("[" + b + "]", shown(view).toString());
+    // the explorer's tree follows, once the event queue has run the refresh
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+    TreeModel tree = explorer.getTree().getModel();
+    assertEquals(1, tree.getChildCount(tree.getChild(tree.getRoot(), 0)));
   }
 
   @Test

@@ -30,8 +30,9 @@ public class AntInsightTest {
     Object[] matching = data.getMatchingData();
     assertEquals(1, matching.length);
     data.complete(matching[0]);
+    String edited = pane.getText();
     assertEquals("<echo message=\"dir ${src.dir}\"/>",
-                 pane.getText().substring(pane.getText().indexOf("<echo"), pane.getText().indexOf("</target")));
+                 edited.substring(edited.indexOf("<echo"), edited.indexOf("</target")));
 
     // outside an attribute value, or after a closed reference, there is nothing to offer
     pane.setCaretPosition(text.indexOf("<target") + 3);

@@ -1,18 +1,25 @@
 // Stand-in for the XML editing library's oracle.bali.xml.gui.jdev.explorer.XmlExplorer: the
-// structure view of an XML document, a tree of the model's explorer view.
+// structure view of an XML document, a tree of the model's explorer view under the explorer's
+// own tool bar, rebuilt when the model changes.
 package oracle.bali.xml.gui.jdev.explorer;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlModel;
+import oracle.bali.xml.model.XmlModelEvent;
+import oracle.bali.xml.model.XmlModelListener;
 import oracle.bali.xml.model.XmlUsage;
 import oracle.bali.xml.model.XmlView;
 import oracle.bali.xml.model.view.FilteredView;
+import oracle.ide.controls.Toolbar;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.view.View;
 
@@ -27,21 +34,45 @@ public class XmlExplorer extends View
   private View _owner;
   private XmlView _view;
   private final JTree _tree = new JTree(new DefaultMutableTreeNode());
+  private final Toolbar _toolbar = new Toolbar();
+  private JPanel _gui;
 
   public void setOwner(View owner)
   {
     _owner = owner;
   }
 
+  /** The view holding the explorer; the explorer itself when it is shown on its own. */
   protected View owner()
   {
-    return _owner;
+    return _owner != null ? _owner : this;
+  }
+
+  public Toolbar getToolbar()
+  {
+    return _toolbar;
   }
 
   /** Shows the model through the view its factory makes for the explorer. */
   public void setModel(XmlModel model)
   {
     _view = model.createView(XmlUsage.EXPLORER);
+    model.addModelListener(new XmlModelListener()
+    {
+      public void modelChanged(XmlModelEvent event)
+      {
+        if (SwingUtilities.isEventDispatchThread())
+          refresh();
+        else
+          SwingUtilities.invokeLater(new Runnable()
+          {
+            public void run()
+            {
+              refresh();
+            }
+          });
+      }
+    });
     refresh();
   }
 
@@ -88,6 +119,12 @@ public class XmlExplorer extends View
 
   public Component getGUI()
   {
-    return new JScrollPane(_tree);
+    if (_gui == null)
+    {
+      _gui = new JPanel(new BorderLayout());
+      _gui.add(_toolbar, BorderLayout.NORTH);
+      _gui.add(new JScrollPane(_tree), BorderLayout.CENTER);
+    }
+    return _gui;
   }
 }
