@@ -5,9 +5,11 @@ import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.Recognizer;
+import oracle.ide.runner.StarterFactory;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdevimpl.ant.explorer.AntExplorer;
 import oracle.jdevimpl.ant.explorer.AntExplorerOptions;
+import oracle.jdevimpl.ant.runner.AntStarterFactory;
 
 /**
  * The Ant part of the IDE: buildfiles are recognized as Ant nodes, shown in the Ant structure
@@ -32,5 +34,6 @@ public class AntAddin implements Addin {
     setting.putData("AntExplorerOptions", explorerOptions);
 
     ExplorerManager.registerExplorer(AntNode.class, AntExplorer.class);
+    StarterFactory.Registry.register(new AntStarterFactory());
   }
 }
