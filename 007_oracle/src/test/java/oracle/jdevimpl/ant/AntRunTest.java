@@ -1,0 +1,126 @@
+package oracle.jdevimpl.ant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.IdeCore;
+import oracle.jdeveloper.ant.AntManager;
+import oracle.jdeveloper.ant.AntRunConfiguration;
+import oracle.jdevimpl.ant.runner.AntLogPage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Ant runs out of process, its messages and input requests come back over the socket. */
+public class AntRunTest {
+  @BeforeClass
+  public static void start() throws Exception {
+    if (!Ide.isRunning()) {
+      System.setProperty("ide.user.dir", AntFiles.tempDir().getPath());
+      IdeArgs args = new IdeArgs(new String[0]);
+      Ide.startup(new IdeCore(args), args);
+    }
+  }
+
+  static final String BUILD =
+    "<project name='p' default='hello'>\n<property name='who' value='Ada'/>\n" +
+    "<target name='hello'>\n  <echo message='hello ${who}'/>\n</target>\n" +
+    "<target name='broken'>\n  <fail message='it broke'/>\n</target>\n" +
+    "<target name='ask'>\n  <input message='Name?' addproperty='name'/>\n" +
+    "  <echo message='hi ${name}'/>\n</target>\n</project>\n";
+
+  /** Runs the configuration and returns the exit status; the log is in the Ant log page. */
+  static int run(AntRunConfiguration config) throws Exception {
+    final BlockingQueue<Integer> exit = new ArrayBlockingQueue<Integer>(1);
+    AntManager.getAntManager().runAntNonBlocking(new Context(), config,
+      (c, status) -> exit.add(status));
+    Integer status = exit.poll(120, TimeUnit.SECONDS);
+    SwingUtilities.invokeAndWait(() -> { });
+    return status;
+  }
+
+  static String log() {
+    return AntLogPage.getAntLogPage(null).getText();
+  }
+
+  static AntRunConfiguration config(String... targets) throws Exception {
+    AntRunConfiguration config = new AntRunConfiguration();
+    config.setBuildfile(AntFiles.write(AntFiles.tempDir(), "build.xml", BUILD));
+    config.setTargetList(Arrays.asList(targets));
+    return config;
+  }
+
+  @Test
+  public void runsTargetsAndReportsTheFailure() throws Exception {
+    AntRunConfiguration config = config("hello", "broken");
+    String path = new File(config.getBuildfile().toURI()).getPath();
+    assertEquals(1, run(config));
+    String log = log();
+    assertTrue(log, log.contains(path + ":4: [echo] hello Ada"));
+    assertTrue(log, log.contains("BUILD FAILED"));
+    assertTrue(log, log.contains(path + ":7: it broke"));
+  }
+
+  @Test
+  public void inputComesFromTheIdeInputHandler() throws Exception {
+    Thread answer = new Thread(() -> {
+      try {
+        final boolean[] done = new boolean[1];
+        while (!done[0]) {
+          Thread.sleep(200);
+          SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+              if (w instanceof JDialog && w.isShowing()) {
+                JTextField field = find(w, JTextField.class, null);
+                if (field != null) {
+                  field.setText("Grace");
+                  find(w, AbstractButton.class, "OK").doClick();
+                  done[0] = true;
+                }
+              }
+            }
+          });
+        }
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    answer.setDaemon(true);
+    answer.start();
+    assertEquals(0, run(config("ask")));
+    assertTrue(log(), log().contains(":11: [echo] hi Grace"));
+  }
+
+  static <T extends Component> T find(Component c, Class<T> type, String text) {
+    if (type.isInstance(c) && (text == null || text.equals(((AbstractButton)c).getText()))) {
+      return type.cast(c);
+    }
+    if (c instanceof Container) {
+      for (Component child : ((Container)c).getComponents()) {
+        T found = find(child, type, text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
