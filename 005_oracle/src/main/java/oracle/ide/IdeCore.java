@@ -187,6 +187,7 @@ public class IdeCore {
         Addin addin = (Addin)c.getDeclaredConstructor().newInstance();
         addin.initialize();
         _addins.add(addin);
+        AddinManager.getAddinManager().registerAddin(addin);
       }
       catch (Exception e) {
         Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;

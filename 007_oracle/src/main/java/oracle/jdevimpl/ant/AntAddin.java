@@ -8,6 +8,7 @@ import oracle.ide.model.Recognizer;
 import oracle.ide.runner.StarterFactory;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdevimpl.ant.explorer.AntExplorer;
+import oracle.jdevimpl.debugger.ant.AntToolTipExpressionProvider;
 import oracle.jdevimpl.ant.explorer.AntExplorerOptions;
 import oracle.jdevimpl.ant.runner.AntStarterFactory;
 
@@ -16,6 +17,13 @@ import oracle.jdevimpl.ant.runner.AntStarterFactory;
  * explorer, and the user's Ant settings are in place.
  */
 public class AntAddin implements Addin {
+  private final AntToolTipExpressionProvider tooltipProvider = new AntToolTipExpressionProvider();
+
+  /** The debugger's tool tips in buildfiles. */
+  public AntToolTipExpressionProvider getTooltipProvider() {
+    return tooltipProvider;
+  }
+
   public void initialize() {
     Recognizer.registerRecognizer(new AntRecognizer());
 

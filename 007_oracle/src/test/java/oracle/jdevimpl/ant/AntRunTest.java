@@ -24,6 +24,8 @@ import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
 import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.AntRunConfiguration;
+import oracle.ide.model.NodeFactory;
+import oracle.jdevimpl.ant.runner.AntDebuggingProcess;
 import oracle.jdevimpl.ant.runner.AntLogPage;
 
 import org.junit.BeforeClass;
@@ -122,5 +124,22 @@ public class AntRunTest {
       }
     }
     return null;
+  }
+
+  @Test
+  public void debugTargetStartsWithTheDebugAgent() throws Exception {
+    AntRunConfiguration config = config("hello");
+    NodeFactory.findOrCreate(config.getBuildfile());
+    AntDebuggingProcess process = new AntDebuggingProcess(config, new Context());
+    final BlockingQueue<Integer> exit = new ArrayBlockingQueue<Integer>(1);
+    process.setRunProcessListener(status -> exit.add(status));
+    assertTrue(process.start());
+    assertEquals(0, (int)exit.poll(120, TimeUnit.SECONDS));
+    for (int i = 0; i < 50 && !log().contains("BUILD SUCCESSFUL"); i++) {
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(() -> { });
+    }
+    assertTrue(log(), log().contains("Listening for transport dt_socket"));
+    assertTrue(log(), log().contains(":4: [echo] hello Ada"));
   }
 }

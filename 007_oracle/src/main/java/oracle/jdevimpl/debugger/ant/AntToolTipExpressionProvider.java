@@ -26,7 +26,15 @@ public class AntToolTipExpressionProvider
     */
    public boolean canUnderstand(Node node)
    {
-      return (node instanceof AntNode);
+      return enabled && (node instanceof AntNode);
+   }
+
+   private boolean enabled = true;
+
+   /** A disabled provider understands no node. */
+   public void setEnabled(boolean enabled)
+   {
+      this.enabled = enabled;
    }
 
 
