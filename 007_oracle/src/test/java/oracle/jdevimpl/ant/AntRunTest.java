@@ -9,6 +9,7 @@ import java.awt.Window;
 import java.io.File;
 import java.net.URL;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +26,7 @@ import oracle.ide.IdeCore;
 import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.AntRunConfiguration;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
 import oracle.jdevimpl.ant.runner.AntDebuggingProcess;
 import oracle.jdevimpl.ant.runner.AntLogPage;
 
@@ -46,6 +48,7 @@ public class AntRunTest {
     "<project name='p' default='hello'>\n<property name='who' value='Ada'/>\n" +
     "<target name='hello'>\n  <echo message='hello ${who}'/>\n</target>\n" +
     "<target name='broken'>\n  <fail message='it broke'/>\n</target>\n" +
+    "<target name='show'><echo message='${who} ${vm.opt}'/></target>\n" +
     "<target name='ask'>\n  <input message='Name?' addproperty='name'/>\n" +
     "  <echo message='hi ${name}'/>\n</target>\n</project>\n";
 
@@ -108,7 +111,7 @@ public class AntRunTest {
     answer.setDaemon(true);
     answer.start();
     assertEquals(0, run(config("ask")));
-    assertTrue(log(), log().contains(":11: [echo] hi Grace"));
+    assertTrue(log(), log().contains(":12: [echo] hi Grace"));
   }
 
   static <T extends Component> T find(Component c, Class<T> type, String text) {
@@ -141,5 +144,19 @@ public class AntRunTest {
     }
     assertTrue(log(), log().contains("Listening for transport dt_socket"));
     assertTrue(log(), log().contains(":4: [echo] hello Ada"));
+  }
+
+  @Test
+  public void runSettingsOfTheProjectAreUsedOnTheNextRun() throws Exception {
+    Project project = new Project();
+    AntRunConfiguration settings = AntRunConfiguration.getInstance(project);
+    settings.setTargetList(Collections.singletonList("show"));
+    settings.setProperties(Collections.singletonMap("who", "Bob"));
+    settings.setJavaArgs(" -Xmx64m  -Dvm.opt=fast ");
+    AntRunConfiguration config = new AntRunConfiguration();
+    AntRunConfiguration.getInstance(project).copyTo(config);
+    config.setBuildfile(config().getBuildfile());
+    assertEquals(0, run(config));
+    assertTrue(log(), log().contains("[echo] Bob fast"));
   }
 }
