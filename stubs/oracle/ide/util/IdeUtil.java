@@ -24,4 +24,10 @@ public final class IdeUtil
   {
     window.setLocationRelativeTo(parent);
   }
+
+  /** The IANA name of the encoding the IDE writes files in. */
+  public static String getIdeIanaEncoding()
+  {
+    return java.nio.charset.StandardCharsets.UTF_8.name();
+  }
 }

@@ -1,11 +1,20 @@
 // Stand-in for the XML editing library's oracle.bali.xml.addin.XMLSourceNode: the IDE node of an
-// XML file, with the XML model of its document.
+// XML file, with the XML model of its document; saving writes the model's document to the URL.
 package oracle.bali.xml.addin;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import oracle.bali.xml.dom.XmlDeclarationInfo;
 
 import oracle.bali.xml.model.XmlModel;
 import oracle.ide.model.Node;
@@ -42,5 +51,31 @@ public class XMLSourceNode extends Node
       }
     }
     return _model;
+  }
+
+  protected void saveImpl() throws IOException
+  {
+    XmlModel model = getModel(null);
+    if (model == null)
+    {
+      return;
+    }
+    try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
+    {
+      Transformer t = TransformerFactory.newInstance().newTransformer();
+      t.setOutputProperty(OutputKeys.INDENT, "yes");
+      t.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+      XmlDeclarationInfo info = model.getDomModel().getXmlDeclarationInfo();
+      if (info != null)
+      {
+        t.setOutputProperty(OutputKeys.VERSION, info.getVersion());
+        t.setOutputProperty(OutputKeys.ENCODING, info.getEncoding());
+      }
+      t.transform(new DOMSource(model.getDocument()), new StreamResult(out));
+    }
+    catch (javax.xml.transform.TransformerException e)
+    {
+      throw new IOException(e);
+    }
   }
 }

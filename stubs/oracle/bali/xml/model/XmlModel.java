@@ -119,4 +119,29 @@ public class XmlModel extends AbstractModel
       if (c.getNodeType() == Node.ELEMENT_NODE)
         validate((Element)c, handler);
   }
+
+  private String _transaction;
+
+  /** Starts a named group of changes. */
+  public void startTransaction(String name)
+  {
+    _transaction = name;
+  }
+
+  /** Ends the group of changes: the model's listeners are told that the tree changed. */
+  public void commitTransaction()
+    throws XmlCommitException
+  {
+    if (_transaction == null)
+    {
+      throw new XmlCommitException("No transaction"); // NLS OK
+    }
+    _transaction = null;
+    fireModelChanged(new XmlModelEvent(this, true, null));
+  }
+
+  public void rollbackTransaction()
+  {
+    _transaction = null;
+  }
 }

@@ -43,4 +43,15 @@ public abstract class AntManager {
    */
   public abstract void runAntNonBlocking(Context context, URL buildfile, String target,
                                          AntListener listener);
+
+  /**
+   * Adds a generator that buildfiles generated from a project run, after those added before.
+   */
+  public abstract void registerGenerator(AntGenerator generator);
+
+  /** The project's buildfile from its Ant settings, or null. */
+  public abstract URL getProjectBuildfile(Project project);
+
+  /** The target the project's buildfile makes the project with, or null. */
+  public abstract String getDefaultTarget(Project project);
 }

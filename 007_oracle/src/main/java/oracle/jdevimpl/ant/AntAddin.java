@@ -6,10 +6,14 @@ import oracle.ide.config.ClientSetting;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.Recognizer;
 import oracle.ide.runner.StarterFactory;
+import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdevimpl.ant.explorer.AntExplorer;
 import oracle.jdevimpl.debugger.ant.AntToolTipExpressionProvider;
 import oracle.jdevimpl.ant.explorer.AntExplorerOptions;
+import oracle.jdevimpl.ant.generator.CopyGenerator;
+import oracle.jdevimpl.ant.generator.JavaCompilationGenerator;
+import oracle.jdevimpl.ant.generator.LibraryGenerator;
 import oracle.jdevimpl.ant.runner.AntStarterFactory;
 
 /**
@@ -43,5 +47,12 @@ public class AntAddin implements Addin {
 
     ExplorerManager.registerExplorer(AntNode.class, AntExplorer.class);
     StarterFactory.Registry.register(new AntStarterFactory());
+
+    // buildfiles generated from a project: libraries first, as the compilation's class path
+    // refers to their paths
+    AntManager manager = AntManager.getAntManager();
+    manager.registerGenerator(new LibraryGenerator());
+    manager.registerGenerator(new JavaCompilationGenerator());
+    manager.registerGenerator(new CopyGenerator());
   }
 }

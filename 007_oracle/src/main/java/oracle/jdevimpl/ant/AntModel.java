@@ -72,8 +72,12 @@ public class AntModel extends XmlModel {
     try (InputStream in = URLFileSystem.openInputStream(url)) {
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
       factory.setNamespaceAware(true);
-      Document document = factory.newDocumentBuilder().parse(in);
-      toAntNamespace(document, document.getDocumentElement());
+      // a new, empty buildfile gets an empty document for the generator to fill
+      Document document = (URLFileSystem.getLength(url) == 0)
+        ? factory.newDocumentBuilder().newDocument() : factory.newDocumentBuilder().parse(in);
+      if (document.getDocumentElement() != null) {
+        toAntNamespace(document, document.getDocumentElement());
+      }
       return new AntModel(url, document, project);
     }
     catch (Exception e) {

@@ -1,0 +1,37 @@
+// Stand-in for the IDE platform's oracle.ide.model.DependencyConfiguration: the things (libraries,
+// other projects) a project depends on, one list per project.
+package oracle.ide.model;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class DependencyConfiguration
+{
+  private static final Map<Project, DependencyConfiguration> _configs =
+    new WeakHashMap<Project, DependencyConfiguration>();
+  private final List<Dependable> _dependencies = new ArrayList<Dependable>();
+
+  public static synchronized DependencyConfiguration getInstance(Project project)
+  {
+    DependencyConfiguration c = _configs.get(project);
+    if (c == null)
+    {
+      c = new DependencyConfiguration();
+      _configs.put(project, c);
+    }
+    return c;
+  }
+
+  public Iterator getDependencies()
+  {
+    return _dependencies.iterator();
+  }
+
+  public void addDependency(Dependable dependable)
+  {
+    _dependencies.add(dependable);
+  }
+}
