@@ -20,4 +20,12 @@ public class HelpSystem
     JOptionPane.showMessageDialog(IdeUtil.getMainWindow(), "No help is installed.", "Help",
                                   JOptionPane.INFORMATION_MESSAGE);
   }
+
+  private final java.util.Map<Object, String> _topics = new java.util.WeakHashMap<Object, String>();
+
+  /** Records the help topic of a component. */
+  public void registerTopic(Object component, String topicId)
+  {
+    _topics.put(component, topicId);
+  }
 }

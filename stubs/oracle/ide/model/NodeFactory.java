@@ -41,4 +41,27 @@ public final class NodeFactory
     }
     return node;
   }
+
+  /** The URL's node; when there is none yet, one of the given class is made. */
+  public static synchronized Node findOrCreate(Class nodeClass, URL url)
+    throws InstantiationException, IllegalAccessException
+  {
+    Node node = _nodes.get(url);
+    if (node == null)
+    {
+      try
+      {
+        node = (Node)nodeClass.getDeclaredConstructor().newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        InstantiationException ie = new InstantiationException(e.toString());
+        ie.initCause(e);
+        throw ie;
+      }
+      node.setURL(url);
+      _nodes.put(url, node);
+    }
+    return node;
+  }
 }

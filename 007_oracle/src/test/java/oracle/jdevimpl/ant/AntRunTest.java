@@ -27,7 +27,13 @@ import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.AntRunConfiguration;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.compiler.ant.AntConfiguration;
+import oracle.jdeveloper.library.JLibrary;
+import oracle.jdeveloper.model.JProjectLibraries;
+import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdevimpl.ant.runner.AntDebuggingProcess;
+import oracle.jdevimpl.ant.wizard.GenerateBuildfileModel;
 import oracle.jdevimpl.ant.runner.AntLogPage;
 
 import org.junit.BeforeClass;
@@ -158,5 +164,30 @@ public class AntRunTest {
     config.setBuildfile(config().getBuildfile());
     assertEquals(0, run(config));
     assertTrue(log(), log().contains("[echo] Bob fast"));
+  }
+
+  @Test
+  public void buildfileGeneratedFromAProjectCompilesItsSources() throws Exception {
+    File dir = AntFiles.tempDir();
+    Project project = new Project(URLFactory.newFileURL(new File(dir, "p.jpr")));
+    AntFiles.write(dir, "src/hello/Hello.java",
+      "package hello; public class Hello { void t() { org.junit.Assert.fail(); } }");
+    PathsConfiguration.getInstance(project).getJavaContentSet().getURLPath()
+      .add(URLFactory.newDirURL(new File(dir, "src")));
+    JLibrary junit = new JLibrary("JUnit 4");
+    junit.getClassPath().add(org.junit.Assert.class.getProtectionDomain().getCodeSource().getLocation());
+    JProjectLibraries.getInstance(project).addLibrary(junit);
+    Context context = new Context();
+    context.setProject(project);
+    GenerateBuildfileModel model = new GenerateBuildfileModel(context);
+    model.setUseProjectBuildfile(true);
+    model.setPropertyFileURL(URLFactory.newFileURL(new File(dir, "build.properties")));
+    assertTrue(model.commitWizardState());
+    URL buildfile = AntConfiguration.getAntConfiguration(project).getProjectBuildfile();
+    assertEquals(new File(dir, "build.xml"), new File(buildfile.toURI()));
+    AntRunConfiguration config = new AntRunConfiguration();
+    config.setBuildfile(buildfile);
+    assertEquals(log(), 0, run(config));
+    assertTrue(log(), new File(dir, "classes/hello/Hello.class").exists());
   }
 }
