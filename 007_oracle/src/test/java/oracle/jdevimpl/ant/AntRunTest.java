@@ -33,7 +33,7 @@ import oracle.jdeveloper.library.JLibrary;
 import oracle.jdeveloper.model.JProjectLibraries;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdevimpl.ant.runner.AntDebuggingProcess;
-import oracle.jdevimpl.ant.wizard.GenerateBuildfileModel;
+import oracle.jdevimpl.ant.wizard.GenerateBuildfileWizard;
 import oracle.jdevimpl.ant.runner.AntLogPage;
 
 import org.junit.BeforeClass;
@@ -92,6 +92,13 @@ public class AntRunTest {
 
   @Test
   public void inputComesFromTheIdeInputHandler() throws Exception {
+    answer("Grace");
+    assertEquals(0, run(config("ask")));
+    assertTrue(log(), log().contains(":12: [echo] hi Grace"));
+  }
+
+  /** Answers the next dialog: the text (if any) into its first text field, then OK. */
+  static void answer(String text) {
     Thread answer = new Thread(() -> {
       try {
         final boolean[] done = new boolean[1];
@@ -99,13 +106,13 @@ public class AntRunTest {
           Thread.sleep(200);
           SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
-              if (w instanceof JDialog && w.isShowing()) {
-                JTextField field = find(w, JTextField.class, null);
-                if (field != null) {
-                  field.setText("Grace");
-                  find(w, AbstractButton.class, "OK").doClick();
-                  done[0] = true;
+              AbstractButton ok = find(w, AbstractButton.class, "OK");
+              if (w instanceof JDialog && w.isShowing() && ok != null) {
+                if (text != null) {
+                  find(w, JTextField.class, null).setText(text);
                 }
+                ok.doClick();
+                done[0] = true;
               }
             }
           });
@@ -116,8 +123,6 @@ public class AntRunTest {
     });
     answer.setDaemon(true);
     answer.start();
-    assertEquals(0, run(config("ask")));
-    assertTrue(log(), log().contains(":12: [echo] hi Grace"));
   }
 
   static <T extends Component> T find(Component c, Class<T> type, String text) {
@@ -179,10 +184,8 @@ public class AntRunTest {
     JProjectLibraries.getInstance(project).addLibrary(junit);
     Context context = new Context();
     context.setProject(project);
-    GenerateBuildfileModel model = new GenerateBuildfileModel(context);
-    model.setUseProjectBuildfile(true);
-    model.setPropertyFileURL(URLFactory.newFileURL(new File(dir, "build.properties")));
-    assertTrue(model.commitWizardState());
+    answer(null);
+    assertTrue(new GenerateBuildfileWizard().invoke(context));
     URL buildfile = AntConfiguration.getAntConfiguration(project).getProjectBuildfile();
     assertEquals(new File(dir, "build.xml"), new File(buildfile.toURI()));
     AntRunConfiguration config = new AntRunConfiguration();
