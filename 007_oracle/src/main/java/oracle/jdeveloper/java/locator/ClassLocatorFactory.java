@@ -160,7 +160,7 @@ public class ClassLocatorFactory {
   public static BaseClassLocator getPathLocator(URLPath classHarnessPath, URLPath sourceHarnessPath) {
     // One path may be null as long as the other is not.
     if ((classHarnessPath != null) || (sourceHarnessPath != null))
-      return new PathClassLocator(classHarnessPath, sourceHarnessPath);
+      return new PathClassLocator(sourceHarnessPath, classHarnessPath);
     return null;
   }
 

@@ -1,0 +1,50 @@
+// Stand-in for the IDE platform's oracle.jdeveloper.model.PathsConfiguration: a project's source
+// path and output directory, one configuration per project.
+package oracle.jdeveloper.model;
+
+import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import oracle.ide.model.Project;
+import oracle.ide.net.URLPath;
+
+public class PathsConfiguration
+{
+  private static final Map<Project, PathsConfiguration> _configs =
+    new WeakHashMap<Project, PathsConfiguration>();
+
+  private URLPath _sourcePath = new URLPath();
+  private URL _outputDirectory;
+
+  public static synchronized PathsConfiguration getInstance(Project project)
+  {
+    PathsConfiguration config = _configs.get(project);
+    if (config == null)
+    {
+      config = new PathsConfiguration();
+      _configs.put(project, config);
+    }
+    return config;
+  }
+
+  public URLPath getProjectSourcePath()
+  {
+    return _sourcePath;
+  }
+
+  public void setProjectSourcePath(URLPath path)
+  {
+    _sourcePath = path;
+  }
+
+  public URL getOutputDirectory()
+  {
+    return _outputDirectory;
+  }
+
+  public void setOutputDirectory(URL url)
+  {
+    _outputDirectory = url;
+  }
+}
