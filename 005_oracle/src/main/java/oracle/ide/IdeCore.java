@@ -118,8 +118,8 @@ public class IdeCore {
         }
       });
 
-      // ---- URL FILE-SYSTEM HELPERS: register them here (oracle.ide.net.URLFileSystem), ----
-      // ---- before any addin reads a URL.                                                 ----
+      // URL file-system helpers ("file", "jar", the IDE protocols), before any addin reads a URL.
+      oracle.ide.net.URLFileSystem.registerHelpers();
 
       onEventThread(new Runnable() {
         public void run() {
