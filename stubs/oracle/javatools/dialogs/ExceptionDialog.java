@@ -1,8 +1,9 @@
 // Stand-in for the IDE platform's oracle.javatools.dialogs.ExceptionDialog: shows an exception
-// and its stack trace in a modal dialog.
+// and its stack trace in a modal dialog (on stderr when there is no screen).
 package oracle.javatools.dialogs;
 
 import java.awt.Component;
+import java.awt.GraphicsEnvironment;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -14,6 +15,11 @@ public class ExceptionDialog
 {
   public static void showExceptionDialog(Component parent, Throwable t)
   {
+    if (GraphicsEnvironment.isHeadless())
+    {
+      t.printStackTrace();
+      return;
+    }
     StringWriter trace = new StringWriter();
     t.printStackTrace(new PrintWriter(trace));
     JTextArea text = new JTextArea(trace.toString(), 15, 60);
