@@ -18,6 +18,13 @@ public abstract class Recognizer
     _recognizers.add(recognizer);
   }
 
+  /** The class the recognizers give for the URL, or defaultClass when none knows it. */
+  public static Class recognizeURL(URL url, Class defaultClass)
+  {
+    Class c = recognizeURL(url);
+    return c != null ? c : defaultClass;
+  }
+
   /** The class the first registered recognizer gives for the URL, or null. */
   public static Class recognizeURL(URL url)
   {

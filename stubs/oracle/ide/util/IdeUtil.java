@@ -19,6 +19,12 @@ public final class IdeUtil
     return Ide.isRunning() ? Ide.getMainWindow() : null;
   }
 
+  /** The IANA name of the encoding the IDE reads and writes files in (the platform's default). */
+  public static String getIdeIanaEncoding()
+  {
+    return java.nio.charset.Charset.defaultCharset().name();
+  }
+
   /** Centers window over parent (over the screen when parent is null). */
   public static void centerWindow(Component parent, Window window)
   {

@@ -15,6 +15,11 @@ public final class CommonIconsUtils
   {
   }
 
+  public static Icon getXMLIcon()
+  {
+    return BLANK;
+  }
+
   public static Icon getPropertyIcon()
   {
     return BLANK;

@@ -1,5 +1,6 @@
 // Stand-in for the XML editing library's oracle.bali.xml.model.XmlModel: a DOM document with the
-// views made on it (through its view factory) and the listeners told of its changes.
+// views made on it (through its view factory) and the listeners told of its changes. Changes made
+// in a transaction are undone by its rollback; its commit tells the views.
 package oracle.bali.xml.model;
 
 import java.util.ArrayList;
@@ -105,5 +106,41 @@ public class XmlModel extends AbstractModel
     for (Node c = element.getFirstChild(); c != null; c = c.getNextSibling())
       if (c.getNodeType() == Node.ELEMENT_NODE)
         validate((Element)c, handler);
+  }
+
+  private org.w3c.dom.Node _snapshot;
+
+  /** Starts a transaction: the document as it is now is kept for a rollback. */
+  public void startTransaction(String name)
+  {
+    _snapshot = getDocument().cloneNode(true);
+  }
+
+  /** Ends the transaction and tells the views that the tree changed. */
+  public void commitTransaction(boolean quiet)
+  {
+    _snapshot = null;
+    if (!quiet)
+      fireModelChanged(new XmlModelEvent(this, true, null));
+  }
+
+  /** Ends the transaction and puts the document back as it was at its start. */
+  public void rollbackTransaction()
+  {
+    org.w3c.dom.Node snapshot = _snapshot;
+    _snapshot = null;
+    if (snapshot == null)
+      return;
+    Document doc = getDocument();
+    for (org.w3c.dom.Node n = doc.getFirstChild(); n != null; )
+    {
+      org.w3c.dom.Node next = n.getNextSibling();
+      if (n.getNodeType() != org.w3c.dom.Node.DOCUMENT_TYPE_NODE)
+        doc.removeChild(n);
+      n = next;
+    }
+    for (org.w3c.dom.Node n = snapshot.getFirstChild(); n != null; n = n.getNextSibling())
+      if (n.getNodeType() != org.w3c.dom.Node.DOCUMENT_TYPE_NODE)
+        doc.appendChild(doc.importNode(n, true));
   }
 }

@@ -34,6 +34,13 @@ public class XMLDocument implements Document {
     }
   }
 
+  private String _encoding;
+
+  /** The encoding the XML declaration names; the parsed one until this is called. */
+  public void setEncoding(String encoding) {
+    _encoding = encoding;
+  }
+
   public void setVersion(String version) {
     _doc.setXmlVersion(version);
   }
@@ -77,7 +84,7 @@ public class XMLDocument implements Document {
   public NodeList getElementsByTagNameNS(String a0, String a1) { return _doc.getElementsByTagNameNS(a0, a1); }
   public Element getElementById(String a0) { return _doc.getElementById(a0); }
   public String getInputEncoding() { return _doc.getInputEncoding(); }
-  public String getXmlEncoding() { return _doc.getXmlEncoding(); }
+  public String getXmlEncoding() { return _encoding != null ? _encoding : _doc.getXmlEncoding(); }
   public boolean getXmlStandalone() { return _doc.getXmlStandalone(); }
   public void setXmlStandalone(boolean a0) { _doc.setXmlStandalone(a0); }
   public String getXmlVersion() { return _doc.getXmlVersion(); }

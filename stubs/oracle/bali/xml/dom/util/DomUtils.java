@@ -2,6 +2,7 @@
 package oracle.bali.xml.dom.util;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 public final class DomUtils
@@ -13,6 +14,13 @@ public final class DomUtils
   {
     return node.getNodeType() == Node.DOCUMENT_NODE ? (Document) node
                                                     : node.getOwnerDocument();
+  }
+
+  /** Declares the namespace on the element: xmlns:prefix (xmlns when prefix is empty). */
+  public static void addXmlns(Element element, String prefix, String namespace)
+  {
+    String name = (prefix == null || prefix.length() == 0) ? "xmlns" : "xmlns:" + prefix;
+    element.setAttributeNS("http://www.w3.org/2000/xmlns/", name, namespace);
   }
 
   public static boolean isElement(Node node)

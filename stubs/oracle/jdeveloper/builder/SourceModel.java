@@ -1,0 +1,28 @@
+// Stand-in for the IDE platform's oracle.jdeveloper.builder.SourceModel: the file a builder
+// creates: its URL and the node class that represents it.
+package oracle.jdeveloper.builder;
+
+import java.net.URL;
+
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+
+public abstract class SourceModel
+{
+  public abstract URL getURL();
+
+  /** The class of the node made for the URL. */
+  protected abstract Class getNodeType();
+
+  /** A node of getNodeType() at the URL (the node already known for it, if any). */
+  public Node createNode() throws Exception
+  {
+    Node node = NodeFactory.find(getURL());
+    if (node == null)
+    {
+      node = (Node)getNodeType().getDeclaredConstructor().newInstance();
+      node.setURL(getURL());
+    }
+    return node;
+  }
+}
