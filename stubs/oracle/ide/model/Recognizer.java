@@ -1,14 +1,29 @@
 // Stand-in for the IDE platform's oracle.ide.model.Recognizer: maps a URL to the Node class that
-// represents it. Registered recognizers are asked in turn.
+// represents it. Registered recognizers are asked in turn, then the classes mapped to the URL's
+// extension (the XML support maps .xml, .xsl and .xsd).
 package oracle.ide.model;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class Recognizer
 {
   private static final List<Recognizer> _recognizers = new ArrayList<Recognizer>();
+  private static final Map<String, Class> _extensions = new HashMap<String, Class>();
+  static
+  {
+    mapExtensionToClass(".xml", oracle.bali.xml.addin.XMLSourceNode.class);
+    mapExtensionToClass(".xsl", oracle.bali.xml.addin.XMLSourceNode.class);
+    mapExtensionToClass(".xsd", oracle.bali.xml.addin.XMLSourceNode.class);
+  }
+
+  public static synchronized void mapExtensionToClass(String extension, Class nodeClass)
+  {
+    _extensions.put(extension.toLowerCase(), nodeClass);
+  }
 
   /** The Node class for the URL, or null when this recognizer does not know it. */
   public abstract Class recognize(URL url);
@@ -25,7 +40,7 @@ public abstract class Recognizer
     return c != null ? c : defaultClass;
   }
 
-  /** The class the first registered recognizer gives for the URL, or null. */
+  /** The class the first registered recognizer gives for the URL, else the extension's, or null. */
   public static Class recognizeURL(URL url)
   {
     List<Recognizer> list;
@@ -39,6 +54,13 @@ public abstract class Recognizer
       if (c != null)
         return c;
     }
-    return null;
+    String path = url.getPath();
+    int dot = path.lastIndexOf('.');
+    if (dot < 0 || path.indexOf('/', dot) >= 0)
+      return null;
+    synchronized (Recognizer.class)
+    {
+      return _extensions.get(path.substring(dot).toLowerCase());
+    }
   }
 }

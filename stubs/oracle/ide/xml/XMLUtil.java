@@ -1,6 +1,6 @@
 // Stand-in for the IDE platform's oracle.ide.xml.XMLUtil: reads an XML document's root element
 // with the JDK's namespace-aware SAX parser, stopping there; writes a DOM document as XML text,
-// indenting elements that hold only elements.
+// indenting the children of elements that hold elements and no text.
 package oracle.ide.xml;
 
 import java.io.FileNotFoundException;
@@ -77,8 +77,8 @@ public final class XMLUtil
   }
 
   /**
-   * Writes the document with its declaration; children of an element that holds only elements
-   * (and whitespace) go on lines of their own, indented indentSize spaces a level, each tabSize
+   * Writes the document with its declaration; children of an element that holds elements (and
+   * whitespace, no text) go on lines of their own, indented indentSize spaces a level, each tabSize
    * of them a tab when replaceWithTabs.
    */
   public static void writeXML(XMLDocument document, PrintWriter writer, int indentSize,
@@ -135,7 +135,10 @@ public final class XMLUtil
           return;
         }
         writer.print('>');
-        boolean block = true;
+        boolean block = false;
+        for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling())
+          if (c.getNodeType() != Node.TEXT_NODE)
+            block = true;
         for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling())
           if (c.getNodeType() == Node.TEXT_NODE && !isBlank(c) ||
               c.getNodeType() == Node.CDATA_SECTION_NODE ||

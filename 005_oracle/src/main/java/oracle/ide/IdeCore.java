@@ -157,6 +157,8 @@ public class IdeCore {
                                    IdeArb.getInteger(IdeArb.EXIT_MNEMONIC), null, null, true);
     exit.addController(_controller);
     menubar.add(menubar.createMenuItem(exit, Float.MAX_VALUE), file, Float.MAX_VALUE);
+    // File > New opens the gallery of the builders present
+    oracle.ide.gallery.NewGallery.install(file, IdeArb.getString(IdeArb.NEW));
   }
 
   private static JMenu menu(Menubar menubar, int label, int mnemonic) {
