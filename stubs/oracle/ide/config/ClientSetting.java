@@ -1,5 +1,6 @@
 // Stand-in for the IDE platform's oracle.ide.config.ClientSetting: an extension's settings, by
-// extension id, read from a preferences.xml file (java.util.Properties XML).
+// extension id, read from a preferences.xml file (java.util.Properties XML). While the IDE runs,
+// what is put here is also put into the IDE's settings (Ide.getSettings()).
 package oracle.ide.config;
 
 import java.io.IOException;
@@ -50,5 +51,12 @@ public class ClientSetting extends IdeSettings
   {
     for (Map.Entry<String, Object> e : entries().entrySet())
       target.putData(e.getKey(), e.getValue());
+  }
+
+  public void putData(String key, Object value)
+  {
+    super.putData(key, value);
+    if (oracle.ide.Ide.isRunning())
+      oracle.ide.Ide.getSettings().putData(key, value);
   }
 }
