@@ -1,9 +1,8 @@
 // Stand-in for the IDE platform's oracle.javatools.dialogs.ExceptionDialog: shows an exception
-// and its stack trace in a modal dialog (on stderr when there is no screen).
+// and its stack trace in a modal dialog.
 package oracle.javatools.dialogs;
 
 import java.awt.Component;
-import java.awt.GraphicsEnvironment;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -15,11 +14,6 @@ public class ExceptionDialog
 {
   public static void showExceptionDialog(Component parent, Throwable t)
   {
-    if (GraphicsEnvironment.isHeadless())
-    {
-      t.printStackTrace();
-      return;
-    }
     StringWriter trace = new StringWriter();
     t.printStackTrace(new PrintWriter(trace));
     JTextArea text = new JTextArea(trace.toString(), 15, 60);

@@ -1,5 +1,6 @@
-// Stand-in for the editor library's oracle.javatools.editor.BasicEditorPane: a text pane on a
-// BasicDocument in a fixed-width font whose changes between beginEdit and endEdit undo as one edit.
+// Stand-in for the IDE platform's oracle.javatools.editor.BasicEditorPane: the code editor's
+// text pane, a plain-text Swing editor pane in a fixed-width font, on a BasicDocument whose
+// changes between beginEdit and endEdit undo as one edit.
 package oracle.javatools.editor;
 
 import java.awt.Font;
@@ -17,8 +18,9 @@ public class BasicEditorPane extends JEditorPane
 
   public BasicEditorPane()
   {
-    setDocument(new BasicDocument());
+    setContentType("text/plain");
     setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
+    setDocument(new BasicDocument());
     getDocument().addUndoableEditListener(new UndoableEditListener()
     {
       public void undoableEditHappened(UndoableEditEvent e)

@@ -15,12 +15,15 @@ import oracle.bali.xml.model.view.FilteredView;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
+import oracle.ide.cmd.OpenFileCommand;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.ExplorerManager;
-import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdevimpl.ant.explorer.AntExplorer;
+
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
 
 import org.apache.tools.ant.Main;
 import org.apache.tools.ant.launch.AntMain;
@@ -58,7 +61,9 @@ public class AntIdeTest {
     URL url = AntFiles.write(AntFiles.tempDir(), "build.xml",
       "<project name='p' default='b'><property name='z.prop' value='1'/>"
       + "<target name='b' description='B'/><target name='a'/><echo message='x'/></project>");
-    AntNode node = (AntNode)NodeFactory.findOrCreate(url);
+    // File > Open makes the buildfile (an AntNode, by the addin's recognizer) the context's node
+    AntNode node = (AntNode)OpenFileCommand.open(url);
+    assertEquals(node, Ide.getMainWindow().getContext().getNode());
     AntExplorer explorer = (AntExplorer)ExplorerManager.createExplorer(node, null);
     FilteredView view = (FilteredView)explorer.getXmlView();
     String b = AntArb.format(219, "b");
@@ -72,6 +77,13 @@ public class AntIdeTest {
     toggle("AntExplorerShowTopLevel", false);
     toggle("AntExplorerSortByLocation", true);
     assertEquals("[" + b + "]", shown(view).toString());
+    // the explorer's tree follows, once the event queue has run the refresh
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+    TreeModel tree = explorer.getTree().getModel();
+    assertEquals(1, tree.getChildCount(tree.getChild(tree.getRoot(), 0)));
   }
 
   @Test
