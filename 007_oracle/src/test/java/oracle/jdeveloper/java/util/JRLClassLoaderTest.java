@@ -2,16 +2,20 @@ package oracle.jdeveloper.java.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 
 import javax.tools.ToolProvider;
 
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
+import oracle.javatools.parser.java.v2.classfile.ClassFile;
+import oracle.jdeveloper.java.locator.BaseClassLocator;
 import oracle.jdeveloper.java.locator.ClassLocatorFactory;
 
 import org.junit.Rule;
@@ -24,22 +28,31 @@ public class JRLClassLoaderTest
   public TemporaryFolder tmp = new TemporaryFolder();
 
   @Test
-  public void loadsAClassFromTheClassPath() throws Exception
+  public void loadsAndCachesAClassFromTheClassPath() throws Exception
   {
     File src = new File(tmp.newFolder("src", "p"), "Hello.java");
     Files.write(src.toPath(),
       "package p; public class Hello { public String toString() { return \"hi\"; } }".getBytes());
     File out = tmp.newFolder("out");
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
-      "-d", out.getPath(), src.getPath()));
+      "--release", "8", "-d", out.getPath(), src.getPath()));
 
     URLPath path = new URLPath(URLFactory.newDirURL(out));
-    JRLClassLoader loader = new JRLClassLoader(ClassLoader.getPlatformClassLoader(),
-      ClassLocatorFactory.getPathLocator(path, null));
+    BaseClassLocator locator = ClassLocatorFactory.getPathLocator(path, null);
+    JRLClassLoader loader = new JRLClassLoader(ClassLoader.getPlatformClassLoader(), locator);
     Class c = loader.loadClass("p.Hello");
     assertSame(loader, c.getClassLoader());
     assertEquals("hi", c.getDeclaredConstructor().newInstance().toString());
     assertNotNull(loader.getResource("p/Hello.class"));
+
+    // the class file is read once, and again once it has changed
+    URL url = locator.getClassURL("p.Hello");
+    ClassFile cf = ClassFileCache.getClassFile(url);
+    assertEquals("p/Hello", cf.getFullClassName());
+    assertSame(cf, ClassFileCache.getClassFile(url));
+    File classFile = new File(out, "p/Hello.class");
+    classFile.setLastModified(classFile.lastModified() - 5000);
+    assertNotSame(cf, ClassFileCache.getClassFile(url));
     try
     {
       loader.loadClass("p.Missing");

@@ -18,7 +18,7 @@ public final class NameType
     types.add(null);
   }
 
-  private final Name name;
+  final Name name;
 
   private NameType(Name name)
   {
