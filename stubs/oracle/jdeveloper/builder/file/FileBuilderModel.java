@@ -25,7 +25,11 @@ public abstract class FileBuilderModel extends AbstractBuilderModel
   {
     super(context);
     _extension = extension;
-    _directory = URLFactory.newDirURL(new File(System.getProperty("user.dir")));
+    // the active project's folder, else the working directory
+    Project project = (context != null) ? context.getProject() : null;
+    URL projectURL = (project != null) ? project.getURL() : null;
+    _directory = (projectURL != null) ? URLFactory.newURL(projectURL, ".") :
+                 URLFactory.newDirURL(new File(System.getProperty("user.dir")));
   }
 
   /** The kind of file, as the Save As dialog names it. */
