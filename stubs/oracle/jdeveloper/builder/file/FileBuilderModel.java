@@ -28,7 +28,7 @@ public abstract class FileBuilderModel extends AbstractBuilderModel
     // the active project's folder, else the working directory
     Project project = (context != null) ? context.getProject() : null;
     URL projectURL = (project != null) ? project.getURL() : null;
-    _directory = (projectURL != null) ? URLFactory.newURL(projectURL, ".") :
+    _directory = (projectURL != null) ? URLFileSystem.getParent(projectURL) :
                  URLFactory.newDirURL(new File(System.getProperty("user.dir")));
   }
 
