@@ -15,4 +15,10 @@ public class TIMESTAMPTZ extends Datum
   {
     return (OffsetDateTime) value;
   }
+
+  /** The value as text (this stand-in has no session formats of its own). */
+  public String stringValue(java.sql.Connection conn) throws java.sql.SQLException
+  {
+    return stringValue();
+  }
 }

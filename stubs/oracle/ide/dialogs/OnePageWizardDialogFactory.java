@@ -19,4 +19,21 @@ public class OnePageWizardDialogFactory
     Window owner = parent != null ? SwingUtilities.getWindowAncestor(parent) : IdeUtil.getMainWindow();
     return new JEWTDialog(owner, content, title, buttonMask);
   }
+
+  /** An OK/Cancel dialog on the main window; focus is the component that gets the focus. */
+  public static JEWTDialog createJEWTDialog(JComponent content, final Component focus, String title)
+  {
+    final JEWTDialog dlg = new JEWTDialog(IdeUtil.getMainWindow(), content, title,
+                                          JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+    if (focus != null)
+      dlg.addWindowListener(new java.awt.event.WindowAdapter()
+      {
+        public void windowOpened(java.awt.event.WindowEvent e)
+        {
+          focus.requestFocusInWindow();
+        }
+      });
+    dlg.pack();
+    return dlg;
+  }
 }

@@ -20,4 +20,10 @@ public class HelpSystem
     JOptionPane.showMessageDialog(IdeUtil.getMainWindow(), "No help is installed.", "Help",
                                   JOptionPane.INFORMATION_MESSAGE);
   }
+
+  /** Marks the component with its help topic (read by showHelp callers as "help.topic"). */
+  public void registerTopic(javax.swing.JComponent component, String topic)
+  {
+    component.putClientProperty("help.topic", topic);
+  }
 }

@@ -24,4 +24,10 @@ public final class IdeUtil
   {
     window.setLocationRelativeTo(parent);
   }
+
+  /** The encoding the IDE writes files in (the ide.encoding property, else UTF-8). */
+  public static String getIdeEncoding()
+  {
+    return System.getProperty("ide.encoding", "UTF-8");
+  }
 }

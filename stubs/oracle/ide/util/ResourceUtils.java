@@ -20,4 +20,12 @@ public final class ResourceUtils
     if (i > 0)
       button.setDisplayedMnemonicIndex(StringUtils.stripMnemonic(text.substring(0, i - 1)).length());
   }
+
+  /** Sets a label's text and mnemonic and makes it the label of comp. */
+  public static void resLabel(javax.swing.JLabel label, java.awt.Component comp, String text)
+  {
+    label.setText(StringUtils.stripMnemonic(text));
+    label.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(text));
+    label.setLabelFor(comp);
+  }
 }

@@ -13,4 +13,18 @@ public class BasicEditorPane extends JEditorPane
     setContentType("text/plain");
     setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
   }
+
+  private final java.util.List<EditorPlugin> _plugins = new java.util.ArrayList<EditorPlugin>();
+
+  public void installPlugin(EditorPlugin plugin)
+  {
+    _plugins.add(plugin);
+    plugin.install(this);
+  }
+
+  public void uninstallPlugin(EditorPlugin plugin)
+  {
+    if (_plugins.remove(plugin))
+      plugin.deinstall(this);
+  }
 }

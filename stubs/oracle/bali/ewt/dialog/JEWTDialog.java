@@ -28,14 +28,18 @@ public class JEWTDialog extends JDialog
 
   private final List<ActionListener> _listeners = new ArrayList<ActionListener>();
   private boolean _cancelled = true;
+  private JComponent _content;
+  private JButton _ok;
+  private final java.beans.VetoableChangeSupport _vetoable = new java.beans.VetoableChangeSupport(this);
 
   public JEWTDialog(Window owner, final JComponent content, String title, int buttonMask)
   {
     super(owner, title, ModalityType.APPLICATION_MODAL);
     setDefaultCloseOperation(DISPOSE_ON_CLOSE);
     JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    _content = content;
     if ((buttonMask & BUTTON_OK) != 0)
-      buttons.add(button("OK", new ActionListener()
+      buttons.add(_ok = button("OK", new ActionListener()
       {
         public void actionPerformed(ActionEvent e)
         {
@@ -95,7 +99,32 @@ public class JEWTDialog extends JDialog
   public void closeDialog(boolean cancelled)
   {
     _cancelled = cancelled;
+    try
+    {
+      _vetoable.fireVetoableChange("closed", null, Boolean.valueOf(!cancelled));
+    }
+    catch (java.beans.PropertyVetoException e)
+    {
+      return;
+    }
     dispose();
+  }
+
+  /** Told of "closed" (new value TRUE for OK) before the dialog closes; a veto keeps it open. */
+  public void addVetoableChangeListener(java.beans.VetoableChangeListener l)
+  {
+    _vetoable.addVetoableChangeListener(l);
+  }
+
+  public void setOKButtonEnabled(boolean enabled)
+  {
+    if (_ok != null)
+      _ok.setEnabled(enabled);
+  }
+
+  public JComponent getContent()
+  {
+    return _content;
   }
 
   public boolean isCancelled()

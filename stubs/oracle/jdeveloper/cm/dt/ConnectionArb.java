@@ -17,6 +17,9 @@ public final class ConnectionArb
     _texts.put(516, "No error.");
     _texts.put(517, "&Back");
     _texts.put(518, "&Forward");
+    _texts.put(668, "One error saving changes to {0}");
+    _texts.put(669, "{0} errors saving changes to {1}");
+    _texts.put(670, "Row {0}: {1}");
   }
 
   public static String getString(int key)
@@ -30,5 +33,21 @@ public final class ConnectionArb
   public static String format(int key, Object... args)
   {
     return MessageFormat.format(getString(key), args);
+  }
+
+  private static oracle.ide.util.ArrayResourceBundle _icons;
+
+  /** The bundle the connection actions take their icons from; no icon files ship, so none is set. */
+  public static synchronized oracle.ide.util.ArrayResourceBundle getInstance()
+  {
+    if (_icons == null)
+      _icons = new oracle.ide.util.ArrayResourceBundle()
+      {
+        protected Object[] getContents()
+        {
+          return new Object[1000];
+        }
+      };
+    return _icons;
   }
 }

@@ -68,12 +68,34 @@ public class DBUtil {
         return stmt.executeQuery();
     }
 
-    public ResultSet executeQuery(String connName, String sql, List binds) throws SQLException {
-        return executeQuery(Connections.getInstance().getConnection(connName), sql, binds);
+    /**
+     * On a named connection a failing query gives null; its error is handled as execute's is.
+     */
+    public ResultSet executeQuery(String connName, String sql, List binds) {
+        Connection conn = Connections.getInstance().getConnection(connName);
+        try {
+            return executeQuery(conn, sql, binds);
+        } catch (SQLException e) {
+            report(e, conn, sql);
+            return null;
+        }
     }
 
-    public ResultSet executeQuery(String connName, String sql, Map binds) throws SQLException {
-        return executeQuery(Connections.getInstance().getConnection(connName), sql, binds);
+    public ResultSet executeQuery(String connName, String sql, Map binds) {
+        Connection conn = Connections.getInstance().getConnection(connName);
+        try {
+            return executeQuery(conn, sql, binds);
+        } catch (SQLException e) {
+            report(e, conn, sql);
+            return null;
+        }
+    }
+
+    private void report(SQLException e, Connection conn, String sql) {
+        if (_raiseError)
+            ExceptionHandler.handleException(e, sql, getErrorOffset(conn, sql));
+        else
+            Debug.error(e.getMessage());
     }
 
     /** Whether execute shows a failure in the SQL error dialog (else it is only logged). */

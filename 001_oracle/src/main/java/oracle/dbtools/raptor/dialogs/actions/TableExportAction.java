@@ -285,7 +285,7 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
                     int w =
                         (int)(dim.getWidth()) + 100;
                     dlg.setSize(w, h);
-                    dlg.setPreferredSize(w, h);
+                    dlg.setPreferredSize(new Dimension(w, h));
                     IdeUtil.centerWindow(Ide.getMainWindow(), dlg);
                     dlg.setVisible(true);
                 }
