@@ -44,7 +44,7 @@ public class JEWTDialog extends JDialog
         public void actionPerformed(ActionEvent e)
         {
           _cancelled = false;
-          ActionEvent ok = new ActionEvent(JEWTDialog.this, ActionEvent.ACTION_PERFORMED, "OK");
+          ActionEvent ok = new ActionEvent(JEWTDialog.this, ActionEvent.ACTION_PERFORMED, "apply");
           for (ActionListener l : new ArrayList<ActionListener>(_listeners))
             l.actionPerformed(ok);
         }

@@ -129,6 +129,7 @@ public class IdeCore {
       onEventThread(new Runnable() {
         public void run() {
           createAddins();
+          initMenu("oracle.dbtools.raptor.controls.ExportPanel"); // Tools > Export
           fire(true);
           _mainWindow.setVisible(true);
           _mainWindow.getStatusBar().setText(getProgramName() + " " + getProductVersion());
@@ -185,6 +186,20 @@ public class IdeCore {
         LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, name) + " " + t + "\n");
         t.printStackTrace();
       }
+    }
+  }
+
+  /** Calls the static initMenu() of a part that adds its own menu items, when it is present. */
+  private void initMenu(String className) {
+    try {
+      Class.forName(className).getMethod("initMenu").invoke(null);
+    }
+    catch (ClassNotFoundException e) {
+    }
+    catch (Exception e) {
+      Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
+      LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, className) + " " + t + "\n");
+      t.printStackTrace();
     }
   }
 

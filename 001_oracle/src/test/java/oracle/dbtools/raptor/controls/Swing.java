@@ -1,0 +1,57 @@
+package oracle.dbtools.raptor.controls;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+
+import javax.swing.SwingUtilities;
+
+/** Test helpers: waits for a window, finds components, reads the clipboard. */
+public class Swing {
+    public interface Body {
+        void run() throws Exception;
+    }
+
+    public static <T extends Window> T waitForWindow(Class<T> cls) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (Window w : Window.getWindows())
+                if (cls.isInstance(w) && w.isShowing())
+                    return cls.cast(w);
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " shown");
+    }
+
+    public static <T> T find(Component c, Class<T> cls) {
+        if (cls.isInstance(c))
+            return cls.cast(c);
+        if (c instanceof Container)
+            for (Component child : ((Container)c).getComponents()) {
+                T t = find(child, cls);
+                if (t != null)
+                    return t;
+            }
+        return null;
+    }
+
+    public static void edt(final Body body) throws Exception {
+        final Exception[] err = new Exception[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    body.run();
+                } catch (Exception e) {
+                    err[0] = e;
+                }
+            }
+        });
+        if (err[0] != null)
+            throw err[0];
+    }
+
+    public static String clipboard() throws Exception {
+        return (String)Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+    }
+}
