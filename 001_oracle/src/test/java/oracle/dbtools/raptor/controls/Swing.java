@@ -54,4 +54,17 @@ public class Swing {
     public static String clipboard() throws Exception {
         return (String)Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
     }
+
+    public static javax.swing.JButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof javax.swing.JButton && text.equals(((javax.swing.JButton)child).getText()))
+                return (javax.swing.JButton)child;
+            if (child instanceof Container) {
+                javax.swing.JButton b = button((Container)child, text);
+                if (b != null)
+                    return b;
+            }
+        }
+        return null;
+    }
 }

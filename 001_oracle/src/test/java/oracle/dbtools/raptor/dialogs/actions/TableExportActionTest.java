@@ -49,23 +49,10 @@ public class TableExportActionTest {
         });
         Swing.edt(new Swing.Body() {
             public void run() {
-                findButton(dlg, "OK").doClick();
+                Swing.button(dlg, "OK").doClick();
             }
         });
         return file != null ? new String(Files.readAllBytes(file.toPath()), "UTF-8") : Swing.clipboard();
-    }
-
-    static JButton findButton(java.awt.Container c, String text) {
-        for (java.awt.Component child : c.getComponents()) {
-            if (child instanceof JButton && text.equals(((JButton)child).getText()))
-                return (JButton)child;
-            if (child instanceof java.awt.Container) {
-                JButton b = findButton((java.awt.Container)child, text);
-                if (b != null)
-                    return b;
-            }
-        }
-        return null;
     }
 
     /** Job 3: a table's data with chosen columns and a WHERE clause in each format. */
