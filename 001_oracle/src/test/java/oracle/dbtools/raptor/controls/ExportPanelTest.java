@@ -35,7 +35,7 @@ public class ExportPanelTest {
     /**
      * Job 4: Tools > Export in the running IDE exports the chosen table to a file; H2 runs none
      * of the DBMS_METADATA calls, so the export reports the database's error and the file
-     * stays empty.
+     * stays empty. A whole type folder (FUNCTION) is exported too.
      */
     @Test
     public void ddlExportFromToolsMenu() throws Exception {
@@ -65,7 +65,9 @@ public class ExportPanelTest {
                     Swing.find(Swing.find(dlg, FilePanel.class), JTextField.class).setText(out.getPath());
                     DBObjectSelector sel = Swing.find(dlg, DBObjectSelector.class);
                     sel.setConnectionName("ddl");
-                    JMutableTreeNode tables = child(child((JMutableTreeNode)sel.getTree().getModel().getRoot(), "PUBLIC"), "TABLE");
+                    JMutableTreeNode schema = child((JMutableTreeNode)sel.getTree().getModel().getRoot(), "PUBLIC");
+                    JMutableTreeNode tables = child(schema, "TABLE");
+                    sel.getTree().toggle(child(schema, "FUNCTION"));
                     sel.loadObjects(tables);
                     JMutableTreeNode emp = child(tables, "EMP");
                     sel.getTree().toggle(emp);
@@ -80,5 +82,6 @@ public class ExportPanelTest {
         assertTrue(out.isFile());
         assertEquals(0, out.length());
         assertTrue(err.toString(), err.toString().contains("SQLException"));
+        assertTrue(err.toString(), err.toString().toLowerCase().contains("dbms_metadata.get_ddl"));
     }
 }
