@@ -149,6 +149,9 @@ public class ResultSetTableModel extends AbstractTableModel {
             }
             addRows(chunk);
         } catch (SQLException e) {
+            // a fetch stopped by close() ends quietly
+            if (_closed)
+                return;
             _error = e;
             throw e;
         } finally {
@@ -267,7 +270,7 @@ public class ResultSetTableModel extends AbstractTableModel {
 
     public Object getValueAt(int row, int col) {
         if (col == 0)
-            return new Integer(row + 1);
+            return Integer.valueOf(row + 1);
         return getRow(row).get(col - 1);
     }
 
