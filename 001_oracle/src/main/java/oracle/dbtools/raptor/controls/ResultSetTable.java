@@ -18,6 +18,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
 
+import oracle.dbtools.raptor.controls.celleditor.ResultSetCellEditor;
 import oracle.dbtools.raptor.controls.cellrenderers.DefaultCellRenderer;
 import oracle.dbtools.raptor.models.ResultSetTableModel;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
@@ -49,6 +50,7 @@ public class ResultSetTable extends JTable {
         _installRowHeader = installRowHeader;
         setAutoResizeMode(AUTO_RESIZE_OFF);
         setDefaultRenderer(Object.class, new DefaultCellRenderer());
+        setDefaultEditor(Object.class, new ResultSetCellEditor());
         getTableHeader().addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 int col = columnAtPoint(e.getPoint());

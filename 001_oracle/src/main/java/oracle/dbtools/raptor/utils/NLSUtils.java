@@ -161,7 +161,8 @@ public class NLSUtils {
                 return o;
             }
         }
-        return o;
+        // other values (an INT column's Integer, a String) as their text, as callers cast to String
+        return o == null ? null : o.toString();
     }
 
     public static Object getValue(Connection conn, DATE d) {
