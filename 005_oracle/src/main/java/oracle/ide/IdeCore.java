@@ -132,6 +132,7 @@ public class IdeCore {
           createAddins();
           // Post-startup hook: copies an older version's connections and preferences.
           new oracle.dbtools.raptor.config.ConnectionMigrator().install();
+          initMenu("oracle.dbtools.raptor.controls.ExportPanel"); // Tools > Export
           fire(true);
           _mainWindow.setVisible(true);
           _mainWindow.getStatusBar().setText(getProgramName() + " " + getProductVersion());
@@ -195,6 +196,20 @@ public class IdeCore {
         LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, name) + " " + t + "\n");
         t.printStackTrace();
       }
+    }
+  }
+
+  /** Calls the static initMenu() of a part that adds its own menu items, when it is present. */
+  private void initMenu(String className) {
+    try {
+      Class.forName(className).getMethod("initMenu").invoke(null);
+    }
+    catch (ClassNotFoundException e) {
+    }
+    catch (Exception e) {
+      Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
+      LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, className) + " " + t + "\n");
+      t.printStackTrace();
     }
   }
 
