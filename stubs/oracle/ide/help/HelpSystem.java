@@ -21,11 +21,9 @@ public class HelpSystem
                                   JOptionPane.INFORMATION_MESSAGE);
   }
 
-  private final java.util.Map<Object, String> _topics = new java.util.WeakHashMap<Object, String>();
-
-  /** Records the help topic of a component. */
-  public void registerTopic(Object component, String topicId)
+  /** Marks the component with its help topic (read by showHelp callers as "help.topic"). */
+  public void registerTopic(javax.swing.JComponent component, String topic)
   {
-    _topics.put(component, topicId);
+    component.putClientProperty("help.topic", topic);
   }
 }

@@ -10,9 +10,19 @@ import oracle.ide.util.PatternFilters;
 
 public class ContentSet
 {
-  private final URLPath _urlPath = new URLPath();
+  private final URLPath _urlPath;
   private final PatternFilters _filters = new PatternFilters();
   private final List<ContentSet> _contentSets = new ArrayList<ContentSet>();
+
+  public ContentSet()
+  {
+    this(new URLPath());
+  }
+
+  public ContentSet(URLPath urlPath)
+  {
+    _urlPath = urlPath;
+  }
 
   public URLPath getURLPath()
   {

@@ -1,4 +1,4 @@
-// Stand-in for the IDE platform's oracle.ide.model.Dependable: something a project depends on.
+// Stand-in for the IDE platform's oracle.ide.model.Dependable: something a project can depend on.
 package oracle.ide.model;
 
 public interface Dependable

@@ -1,5 +1,5 @@
-// Stand-in for the IDE platform's oracle.ide.model.DependencyConfiguration: the things (libraries,
-// other projects) a project depends on, one list per project.
+// Stand-in for the IDE platform's oracle.ide.model.DependencyConfiguration: the list of things
+// (libraries, other projects) a project depends on, one list per project.
 package oracle.ide.model;
 
 import java.util.ArrayList;
@@ -12,25 +12,26 @@ public class DependencyConfiguration
 {
   private static final Map<Project, DependencyConfiguration> _configs =
     new WeakHashMap<Project, DependencyConfiguration>();
+
   private final List<Dependable> _dependencies = new ArrayList<Dependable>();
 
   public static synchronized DependencyConfiguration getInstance(Project project)
   {
-    DependencyConfiguration c = _configs.get(project);
-    if (c == null)
+    DependencyConfiguration config = _configs.get(project);
+    if (config == null)
     {
-      c = new DependencyConfiguration();
-      _configs.put(project, c);
+      config = new DependencyConfiguration();
+      _configs.put(project, config);
     }
-    return c;
+    return config;
   }
 
-  public Iterator getDependencies()
+  public synchronized Iterator getDependencies()
   {
-    return _dependencies.iterator();
+    return new ArrayList<Dependable>(_dependencies).iterator();
   }
 
-  public void addDependency(Dependable dependable)
+  public synchronized void addDependency(Dependable dependable)
   {
     _dependencies.add(dependable);
   }

@@ -1,5 +1,5 @@
-// Stand-in for the IDE platform's oracle.ide.resource.GalleryArb: labels of the New Gallery's
-// items, by index (those the parts name).
+// Stand-in for the IDE platform's oracle.ide.resource.GalleryArb: the New Gallery's labels, here
+// those of the gallery items the build has.
 package oracle.ide.resource;
 
 import java.util.HashMap;
@@ -10,6 +10,10 @@ public final class GalleryArb
   private static final Map<Integer, String> _strings = new HashMap<Integer, String>();
   static
   {
+    _strings.put(114, "XML Document");
+    _strings.put(115, "Creates an XML document.");
+    _strings.put(118, "XSL Stylesheet");
+    _strings.put(119, "Creates an XSL stylesheet with an empty root template.");
     _strings.put(216, "Buildfile");
     _strings.put(217, "Creates an empty Ant buildfile.");
     _strings.put(218, "Buildfile from Project");
@@ -20,9 +24,8 @@ public final class GalleryArb
   {
   }
 
-  public static String getString(int id)
+  public static String getString(int key)
   {
-    String s = _strings.get(id);
-    return s == null ? "" : s;
+    return _strings.get(key);
   }
 }

@@ -19,15 +19,21 @@ public final class IdeUtil
     return Ide.isRunning() ? Ide.getMainWindow() : null;
   }
 
+  /** The IANA name of the encoding the IDE reads and writes files in (the platform's default). */
+  public static String getIdeIanaEncoding()
+  {
+    return java.nio.charset.Charset.defaultCharset().name();
+  }
+
   /** Centers window over parent (over the screen when parent is null). */
   public static void centerWindow(Component parent, Window window)
   {
     window.setLocationRelativeTo(parent);
   }
 
-  /** The IANA name of the encoding the IDE writes files in. */
-  public static String getIdeIanaEncoding()
+  /** The encoding the IDE writes files in (the ide.encoding property, else UTF-8). */
+  public static String getIdeEncoding()
   {
-    return java.nio.charset.StandardCharsets.UTF_8.name();
+    return System.getProperty("ide.encoding", "UTF-8");
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the IDE platform's oracle.jdeveloper.builder.AbstractBuilderModel: what a New
-// Gallery wizard builds; commitWizardState() builds it.
+// Stand-in for the IDE platform's oracle.jdeveloper.builder.AbstractBuilderModel: the state a
+// gallery builder's wizard edits; commitWizardState creates what it describes.
 package oracle.jdeveloper.builder;
 
 import oracle.ide.Context;
@@ -13,7 +13,7 @@ public abstract class AbstractBuilderModel
   protected AbstractBuilderModel(Context context)
   {
     _context = context;
-    _project = context.getProject();
+    _project = (context != null) ? context.getProject() : null;
   }
 
   public Context getContext()
@@ -21,6 +21,13 @@ public abstract class AbstractBuilderModel
     return _context;
   }
 
+  /** The name of the kind of thing this model builds. */
+  public abstract String getBuilderType();
+
+  /** Creates what the model describes; false when it could not. */
+  public abstract boolean commitWizardState();
+
+  /** The project the model builds for (the context's, unless set). */
   public Project getProject()
   {
     return _project;
@@ -30,7 +37,4 @@ public abstract class AbstractBuilderModel
   {
     _project = project;
   }
-
-  /** Builds what the wizard describes; false when it could not. */
-  public abstract boolean commitWizardState();
 }

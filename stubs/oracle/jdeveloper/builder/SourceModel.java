@@ -1,26 +1,39 @@
-// Stand-in for the IDE platform's oracle.jdeveloper.builder.SourceModel: the name and node type of
-// the file a builder creates.
+// Stand-in for the IDE platform's oracle.jdeveloper.builder.SourceModel: the file a builder
+// creates: its URL and the node class that represents it.
 package oracle.jdeveloper.builder;
+
+import java.net.URL;
+
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 
 public abstract class SourceModel
 {
-  private String _fileName;
+  public abstract URL getURL();
 
-  public String getFileName()
+  /** The class of the node made for the URL. */
+  protected abstract Class getNodeType();
+
+  /** A node of getNodeType() at the URL (the node already known for it, if any). */
+  public Node createNode() throws Exception
   {
-    return _fileName;
+    Node node = NodeFactory.find(getURL());
+    if (node == null)
+    {
+      node = (Node)getNodeType().getDeclaredConstructor().newInstance();
+      node.setURL(getURL());
+    }
+    return node;
   }
-
-  public void setFileName(String fileName)
-  {
-    _fileName = fileName;
-  }
-
-  public abstract Class getNodeType();
 
   /** The first number tried after the base name; -1 tries the base name alone first. */
-  public abstract int getDefaultNameStartIndex();
+  public int getDefaultNameStartIndex()
+  {
+    return 1;
+  }
 
   /** Picks a file name from the base name that no existing file has. */
-  public abstract void generateDefaultFileName(String baseName);
+  public void generateDefaultFileName(String baseName)
+  {
+  }
 }

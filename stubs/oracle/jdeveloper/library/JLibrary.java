@@ -1,11 +1,32 @@
-// Stand-in for the IDE platform's oracle.jdeveloper.library.JLibrary: a Java library (name and
-// class path) of a project.
+// Stand-in for the IDE platform's oracle.jdeveloper.library.JLibrary: a Java library (name, class
+// and source path) a project uses.
 package oracle.jdeveloper.library;
 
-public class JLibrary extends Library
+import oracle.ide.net.URLPath;
+
+public class JLibrary implements Library
 {
+  private final String _name;
+  private final URLPath _classPath = new URLPath();
+  private final URLPath _sourcePath = new URLPath();
+
   public JLibrary(String name)
   {
-    super(name);
+    _name = name;
+  }
+
+  public String getName()
+  {
+    return _name;
+  }
+
+  public URLPath getClassPath()
+  {
+    return _classPath;
+  }
+
+  public URLPath getSourcePath()
+  {
+    return _sourcePath;
   }
 }

@@ -1,27 +1,15 @@
-// Stand-in for the IDE platform's oracle.jdeveloper.library.Library: a named class path a project
-// can depend on.
+// Stand-in for the IDE platform's oracle.jdeveloper.library.Library: a named set of class,
+// source and doc paths a project can depend on.
 package oracle.jdeveloper.library;
 
 import oracle.ide.model.Dependable;
 import oracle.ide.net.URLPath;
 
-public class Library implements Dependable
+public interface Library extends Dependable
 {
-  private String _name;
-  private final URLPath _classPath = new URLPath();
+  public String getName();
 
-  public Library(String name)
-  {
-    _name = name;
-  }
+  public URLPath getClassPath();
 
-  public String getName()
-  {
-    return _name;
-  }
-
-  public URLPath getClassPath()
-  {
-    return _classPath;
-  }
+  public URLPath getSourcePath();
 }

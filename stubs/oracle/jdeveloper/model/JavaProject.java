@@ -34,6 +34,11 @@ public class JavaProject
 
   public URL getOutputDirectory()
   {
+    URL configured = PathsConfiguration.getInstance(_project).getOutputDirectory();
+    if (_outputDirectory == null && configured != null)
+    {
+      return configured;
+    }
     if (_outputDirectory == null && _project.getURL() != null)
     {
       return URLFactory.newDirURL(URLFileSystem.getParent(_project.getURL()), "classes"); // NLS OK

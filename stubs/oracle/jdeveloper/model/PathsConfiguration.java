@@ -1,7 +1,8 @@
-// Stand-in for the IDE platform's oracle.jdeveloper.model.PathsConfiguration: a project's Java
-// source content set; its source path is the content set's roots.
+// Stand-in for the IDE platform's oracle.jdeveloper.model.PathsConfiguration: a project's source
+// path (also as the Java content set) and output directory, one configuration per project.
 package oracle.jdeveloper.model;
 
+import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,26 +14,49 @@ public class PathsConfiguration
 {
   private static final Map<Project, PathsConfiguration> _configs =
     new WeakHashMap<Project, PathsConfiguration>();
-  private final ContentSet _javaContentSet = new ContentSet();
+
+  private URLPath _sourcePath = new URLPath();
+  private URL _outputDirectory;
+  private ContentSet _javaContentSet;
 
   public static synchronized PathsConfiguration getInstance(Project project)
   {
-    PathsConfiguration c = _configs.get(project);
-    if (c == null)
+    PathsConfiguration config = _configs.get(project);
+    if (config == null)
     {
-      c = new PathsConfiguration();
-      _configs.put(project, c);
+      config = new PathsConfiguration();
+      _configs.put(project, config);
     }
-    return c;
-  }
-
-  public ContentSet getJavaContentSet()
-  {
-    return _javaContentSet;
+    return config;
   }
 
   public URLPath getProjectSourcePath()
   {
-    return _javaContentSet.getURLPath();
+    return _sourcePath;
+  }
+
+  public void setProjectSourcePath(URLPath path)
+  {
+    _sourcePath = path;
+  }
+
+  public URL getOutputDirectory()
+  {
+    return _outputDirectory;
+  }
+
+  public void setOutputDirectory(URL url)
+  {
+    _outputDirectory = url;
+  }
+
+  /** The Java sources: a content set over the source path. */
+  public ContentSet getJavaContentSet()
+  {
+    if (_javaContentSet == null || _javaContentSet.getURLPath() != _sourcePath)
+    {
+      _javaContentSet = new ContentSet(_sourcePath);
+    }
+    return _javaContentSet;
   }
 }

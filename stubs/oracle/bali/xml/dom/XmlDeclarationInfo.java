@@ -1,10 +1,10 @@
-// Stand-in for the XML editing library's oracle.bali.xml.dom.XmlDeclarationInfo: version, encoding
-// and standalone of a document's XML declaration.
+// Stand-in for the XML editing library's oracle.bali.xml.dom.XmlDeclarationInfo: the version,
+// encoding and standalone values of a document's XML declaration.
 package oracle.bali.xml.dom;
 
 public class XmlDeclarationInfo
 {
-  public static final String VERSION_1_0 = "1.0"; // NLS OK
+  public static final String VERSION_1_0 = "1.0";
 
   private final String _version;
   private final String _encoding;

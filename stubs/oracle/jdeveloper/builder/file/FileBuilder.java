@@ -1,7 +1,5 @@
-// Stand-in for the IDE platform's oracle.jdeveloper.builder.file.FileBuilder: a New Gallery
-// wizard creating a file. invoke() makes the model, shows the panel in an OK/Cancel dialog and,
-// on OK, stores the panel and has the model build the file. The default panel edits the file
-// name and directory.
+// Stand-in for the IDE platform's oracle.jdeveloper.builder.file.FileBuilder: a New Gallery item
+// that asks for a new file's name and directory and has its model create the file.
 package oracle.jdeveloper.builder.file;
 
 import java.awt.GridLayout;
@@ -10,6 +8,7 @@ import java.io.File;
 import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import oracle.ide.Context;
@@ -28,67 +27,76 @@ public abstract class FileBuilder
 
   public abstract String getLongLabel();
 
-  protected abstract String getHelpID();
-
-  protected abstract AbstractBuilderModel _buildModel(Context ctx);
-
-  protected abstract String _getTitleString();
-
   public Icon getIcon()
   {
     return largeIcon;
   }
 
-  protected BaliWizardPanel buildPanel(Context ctx, BaliWizardState state)
+  protected String getHelpID()
   {
-    return new FilePanel();
+    return null;
   }
 
-  /** Runs the wizard; true when the file was built. */
-  public boolean invoke(Context ctx)
+  /** A new model for the context the gallery was opened in. */
+  protected abstract AbstractBuilderModel _buildModel(Context context);
+
+  protected String _getTitleString()
   {
-    AbstractBuilderModel model = _buildModel(ctx);
+    return getShortLabel();
+  }
+
+  /** Builds the model, lets the user edit it and, when confirmed, commits it. */
+  public boolean invoke(Context context)
+  {
+    AbstractBuilderModel model = _buildModel(context);
     BaliWizardState state = new BaliWizardState(model);
-    BaliWizardPanel panel = buildPanel(ctx, state);
+    BaliWizardPanel panel = buildPanel(context, state);
+    boolean confirmed = (panel != null) ? runPanel(panel, state) : runWizard(model);
+    return confirmed && model.commitWizardState();
+  }
+
+  /** A builder's own page; null asks for the file name and directory. */
+  protected BaliWizardPanel buildPanel(Context context, BaliWizardState state)
+  {
+    return null;
+  }
+
+  /** Shows the page on the state; false when cancelled. */
+  protected boolean runPanel(BaliWizardPanel panel, BaliWizardState state)
+  {
     panel.onEntry(state);
-    int option = JOptionPane.showConfirmDialog(Ide.getMainWindow(), panel, _getTitleString(),
+    int answer = JOptionPane.showConfirmDialog(Ide.isRunning() ? Ide.getMainWindow() : null,
+                                               panel, _getTitleString(),
                                                JOptionPane.OK_CANCEL_OPTION,
                                                JOptionPane.PLAIN_MESSAGE);
-    if (option != JOptionPane.OK_OPTION)
-    {
+    if (answer != JOptionPane.OK_OPTION)
       return false;
-    }
     panel.onExit(state);
-    return model.commitWizardState();
+    return true;
   }
 
-  /** The file's name and directory. */
-  public static class FilePanel extends BaliWizardPanel
+  /** Asks for the file name and directory of a file model; false when cancelled. */
+  protected boolean runWizard(AbstractBuilderModel model)
   {
-    private final JTextField _name = new JTextField(30);
-    private final JTextField _directory = new JTextField(30);
-
-    public FilePanel()
-    {
-      super(new GridLayout(0, 2, 4, 4));
-      add(new JLabel("File Name:"));
-      add(_name);
-      add(new JLabel("Directory:"));
-      add(_directory);
-    }
-
-    public void onEntry(BaliWizardState state)
-    {
-      FileBuilderModel model = (FileBuilderModel)state.getModel();
-      _name.setText(model.getSourceModel().getFileName());
-      _directory.setText(URLFileSystem.getPlatformPathName(model.getDirectory()));
-    }
-
-    public void onExit(BaliWizardState state)
-    {
-      FileBuilderModel model = (FileBuilderModel)state.getModel();
-      model.getSourceModel().setFileName(_name.getText().trim());
-      model.setDirectory(URLFactory.newDirURL(new File(_directory.getText().trim())));
-    }
+    if (!(model instanceof FileBuilderModel))
+      return true;
+    FileBuilderModel fileModel = (FileBuilderModel)model;
+    JTextField name = new JTextField(fileModel.getFileName(), 30);
+    JTextField dir = new JTextField(URLFileSystem.getPlatformPathName(fileModel.getDirectory()), 30);
+    JPanel panel = new JPanel(new GridLayout(0, 1));
+    panel.add(new JLabel(getLongLabel()));
+    panel.add(new JLabel("File Name:"));
+    panel.add(name);
+    panel.add(new JLabel("Directory:"));
+    panel.add(dir);
+    int answer = JOptionPane.showConfirmDialog(Ide.isRunning() ? Ide.getMainWindow() : null,
+                                               panel, _getTitleString(),
+                                               JOptionPane.OK_CANCEL_OPTION,
+                                               JOptionPane.PLAIN_MESSAGE);
+    if (answer != JOptionPane.OK_OPTION)
+      return false;
+    fileModel.setFileName(name.getText().trim());
+    fileModel.setDirectory(URLFactory.newDirURL(new File(dir.getText().trim())));
+    return true;
   }
 }

@@ -132,6 +132,7 @@ public class IdeCore {
           createAddins();
           // Post-startup hook: copies an older version's connections and preferences.
           new oracle.dbtools.raptor.config.ConnectionMigrator().install();
+          initMenu("oracle.dbtools.raptor.controls.ExportPanel"); // Tools > Export
           fire(true);
           _mainWindow.setVisible(true);
           _mainWindow.getStatusBar().setText(getProgramName() + " " + getProductVersion());
@@ -165,6 +166,8 @@ public class IdeCore {
     open.addController(new OpenFileCommand());
     menubar.add(menubar.createMenuItem(open, 0f), file, 0f);
     menubar.add(menubar.createMenuItem(exit, Float.MAX_VALUE), file, Float.MAX_VALUE);
+    // File > New opens the gallery of the builders present
+    oracle.ide.gallery.NewGallery.install(file, IdeArb.getString(IdeArb.NEW));
   }
 
   private static JMenu menu(Menubar menubar, int label, int mnemonic) {
@@ -194,6 +197,20 @@ public class IdeCore {
         LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, name) + " " + t + "\n");
         t.printStackTrace();
       }
+    }
+  }
+
+  /** Calls the static initMenu() of a part that adds its own menu items, when it is present. */
+  private void initMenu(String className) {
+    try {
+      Class.forName(className).getMethod("initMenu").invoke(null);
+    }
+    catch (ClassNotFoundException e) {
+    }
+    catch (Exception e) {
+      Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
+      LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, className) + " " + t + "\n");
+      t.printStackTrace();
     }
   }
 

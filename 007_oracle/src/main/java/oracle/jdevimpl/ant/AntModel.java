@@ -66,18 +66,24 @@ public class AntModel extends XmlModel {
   }
 
   /**
-   * Reads the buildfile at the URL; null when it cannot be read or is not well-formed.
+   * Reads the buildfile at the URL (a missing or empty one gives an empty document); null when it
+   * cannot be read or is not well-formed.
    */
   public static AntModel createModel(URL url, Project project) {
-    try (InputStream in = URLFileSystem.openInputStream(url)) {
-      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-      factory.setNamespaceAware(true);
-      // a new, empty buildfile gets an empty document for the generator to fill
-      Document document = (URLFileSystem.getLength(url) == 0)
-        ? factory.newDocumentBuilder().newDocument() : factory.newDocumentBuilder().parse(in);
-      if (document.getDocumentElement() != null) {
-        toAntNamespace(document, document.getDocumentElement());
+    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+    factory.setNamespaceAware(true);
+    if (!URLFileSystem.exists(url) || URLFileSystem.getLength(url) == 0) {
+      // a new buildfile gets an empty document for the generator to fill
+      try {
+        return new AntModel(url, factory.newDocumentBuilder().newDocument(), project);
       }
+      catch (Exception e) {
+        return null;
+      }
+    }
+    try (InputStream in = URLFileSystem.openInputStream(url)) {
+      Document document = factory.newDocumentBuilder().parse(in);
+      toAntNamespace(document, document.getDocumentElement());
       return new AntModel(url, document, project);
     }
     catch (Exception e) {

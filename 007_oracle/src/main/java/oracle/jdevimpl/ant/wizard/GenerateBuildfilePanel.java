@@ -58,7 +58,7 @@ class GenerateBuildfilePanel extends BaliWizardPanel
   public void onEntry(BaliWizardState state)
   {
     GenerateBuildfileModel model = (GenerateBuildfileModel)state.getModel();
-    nameField.setText(model.getSourceModel().getFileName());
+    nameField.setText(model.getFileName());
     directoryField.setText(URLFileSystem.getPlatformPathName(model.getDirectory()));
   }
 
@@ -67,7 +67,7 @@ class GenerateBuildfilePanel extends BaliWizardPanel
     GenerateBuildfileModel model = (GenerateBuildfileModel)state.getModel();
     URL directory = URLFactory.newDirURL(new File(directoryField.getText().trim()));
     model.setDirectory(directory);
-    model.getSourceModel().setFileName(nameField.getText().trim());
+    model.setFileName(nameField.getText().trim());
     model.setPropertyFileURL(URLFactory.newURL(directory, propertyFileField.getText().trim()));
     model.setUseProjectBuildfile(projectBuildfileBox.isSelected());
   }
