@@ -36,4 +36,27 @@ public class OnePageWizardDialogFactory
     dlg.pack();
     return dlg;
   }
+
+  /**
+   * Shows the panel in a modal dialog with the buttons of the mask; the listener is told of
+   * "closed" before it closes and may veto. True when closed with OK.
+   */
+  public static boolean runDialog(Component parent, JComponent panel, Component focus, String title,
+                                  int buttonMask, java.beans.VetoableChangeListener listener)
+  {
+    final JEWTDialog dlg = createJEWTDialog(panel, parent, title, buttonMask);
+    if (listener != null)
+      dlg.addVetoableChangeListener(listener);
+    dlg.addActionListener(new java.awt.event.ActionListener()
+    {
+      public void actionPerformed(java.awt.event.ActionEvent e)
+      {
+        dlg.closeDialog(false);
+      }
+    });
+    dlg.pack();
+    dlg.setLocationRelativeTo(parent);
+    dlg.setVisible(true);
+    return !dlg.isCancelled();
+  }
 }

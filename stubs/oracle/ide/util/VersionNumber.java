@@ -46,4 +46,11 @@ public class VersionNumber implements Comparable
       sb.append(i > 0 ? "." : "").append(_parts[i]);
     return sb.toString();
   }
+
+  /** True when this version comes after the other one (or equals it, when orEqual is true). */
+  public boolean isAfter(VersionNumber other, boolean orEqual)
+  {
+    int c = compareTo(other);
+    return c > 0 || (orEqual && c == 0);
+  }
 }

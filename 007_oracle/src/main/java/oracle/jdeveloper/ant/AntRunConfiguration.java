@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import oracle.ide.model.Project;
+import oracle.jdeveloper.library.JDK;
+import oracle.jdeveloper.library.JLibraryManager;
+import oracle.jdeveloper.model.JProjectLibraries;
 import oracle.ide.net.URLPath;
 import oracle.jdevimpl.ant.AntVersion;
 
@@ -30,7 +33,8 @@ public class AntRunConfiguration {
   private boolean keepGoing;
   private boolean useInputFile;
   private URL inputFile;
-  private String classPath;
+  private URLPath classPath = new URLPath();
+  private JDK jdk;
   private boolean includeUserJars;
   private String javaArgs = "";
   private URL workingDirectory;
@@ -94,9 +98,25 @@ public class AntRunConfiguration {
   /** A properties file whose values answer Ant's input requests. */
   public URL getInputFile() { return inputFile; }
   public void setInputFile(URL inputFile) { this.inputFile = inputFile; }
-  /** Extra class path entries of the Ant process, separated by the path separator. */
-  public String getClassPath() { return classPath; }
-  public void setClassPath(String classPath) { this.classPath = classPath; }
+  /** Extra class path entries of the Ant process. */
+  public URLPath getClassPath() { return classPath; }
+  public void setClassPath(URLPath classPath) {
+    this.classPath = (classPath == null) ? new URLPath() : new URLPath(classPath);
+  }
+
+  /**
+   * The JDK that runs Ant: the one set, else the project's, else the default one.
+   */
+  public JDK getJDK(Project project) {
+    if (jdk != null) {
+      return jdk;
+    }
+    JDK projectJDK = (project != null) ? JProjectLibraries.getInstance(project).getJDK() : null;
+    return (projectJDK != null) ? projectJDK : JLibraryManager.getDefaultJDK();
+  }
+
+  /** null uses the project's (or the default) JDK. */
+  public void setJDK(JDK jdk) { this.jdk = jdk; }
   public boolean getIncludeUserJars() { return includeUserJars; }
   public void setIncludeUserJars(boolean includeUserJars) { this.includeUserJars = includeUserJars; }
   /** Options of the Java VM that runs Ant, separated by white space. */
@@ -121,7 +141,8 @@ public class AntRunConfiguration {
     target.keepGoing = keepGoing;
     target.useInputFile = useInputFile;
     target.inputFile = inputFile;
-    target.classPath = classPath;
+    target.setClassPath(classPath);
+    target.jdk = jdk;
     target.includeUserJars = includeUserJars;
     target.javaArgs = javaArgs;
     target.workingDirectory = workingDirectory;

@@ -129,7 +129,7 @@ public class AntStarter implements Starter
     throws URISyntaxException
   {
     List<String> command = new ArrayList<String>();
-    command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java"); // No I18N
+    command.add(config.getJDK(((JRunProcess) process).getContext().getProject()).getJavaExecutable());
     for (String arg : config.getJavaArgs().trim().split("\\s+"))
     {
       if (arg.length() > 0)
@@ -212,9 +212,9 @@ public class AntStarter implements Starter
     }
     entries.add(new File(OutOfProcessAntLogger.class.getProtectionDomain().getCodeSource()
                            .getLocation().toURI()).getPath());
-    if (config.getClassPath() != null && config.getClassPath().length() > 0)
+    for (URL url : config.getClassPath().getEntries())
     {
-      entries.add(config.getClassPath());
+      entries.add(URLFileSystem.getPlatformPathName(url));
     }
     return String.join(File.pathSeparator, entries);
   }

@@ -52,6 +52,12 @@ public abstract class AntRunConfigurationPage extends ProjectSettingsTraversable
    */
   public abstract void saveTo(AntRunConfiguration config);
 
+  /**
+   * Checks the page's input, telling the user what is wrong.
+   * @return true when the page's input can be saved
+   */
+  public abstract boolean validateOptions();
+
   //----------------------------------------------------------------------
   // ExternalToolOptionsPage API
   //----------------------------------------------------------------------
