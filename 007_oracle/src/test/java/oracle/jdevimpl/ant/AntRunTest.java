@@ -32,6 +32,10 @@ import oracle.jdeveloper.compiler.ant.AntConfiguration;
 import oracle.jdeveloper.library.JLibrary;
 import oracle.jdeveloper.model.JProjectLibraries;
 import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdeveloper.externaltools.ExternalToolManager;
+import oracle.jdeveloper.externaltools.ExternalToolOptionsPage;
+import oracle.jdevimpl.ant.externaltools.AntExternalTool;
+import oracle.jdevimpl.ant.externaltools.AntExternalToolType;
 import oracle.jdevimpl.ant.runner.AntDebuggingProcess;
 import oracle.jdevimpl.ant.wizard.GenerateBuildfileWizard;
 import oracle.jdevimpl.ant.runner.AntLogPage;
@@ -192,5 +196,27 @@ public class AntRunTest {
     config.setBuildfile(buildfile);
     assertEquals(log(), 0, run(config));
     assertTrue(log(), new File(dir, "classes/hello/Hello.class").exists());
+  }
+
+  @Test
+  public void externalToolRunsItsTarget() throws Exception {
+    AntExternalTool tool = (AntExternalTool)new AntExternalToolType().createExternalTool();
+    AntRunConfiguration config = config("show");
+    config.setProperties(Collections.singletonMap("who", "Tool"));
+    config.copyTo(tool.getAntRunConfiguration());
+    // the tool's settings pages keep what they load
+    SwingUtilities.invokeAndWait(() -> {
+      for (ExternalToolOptionsPage page : new AntExternalToolType().getOptionsPages()) {
+        page.loadOptions(tool, false);
+        page.saveOptions(tool, false);
+      }
+    });
+    AntLogPage.getAntLogPage(null).clearAll();
+    ExternalToolManager.getExternalToolManager().runTool(tool, new Context());
+    for (int i = 0; i < 600 && !log().contains("BUILD SUCCESSFUL"); i++) {
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(() -> { });
+    }
+    assertTrue(log(), log().contains("[echo] Tool ${vm.opt}"));
   }
 }
