@@ -23,6 +23,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.runner.Starter;
+import oracle.ide.util.VersionNumber;
 import oracle.jdeveloper.ant.AntListener;
 import oracle.jdeveloper.ant.AntNode;
 import oracle.jdeveloper.ant.AntRunConfiguration;
@@ -137,6 +138,9 @@ public class AntStarter implements Starter
         command.add(arg);
       }
     }
+    // the JDK's own XML parsers and transformer, for the running JDK's version
+    command.addAll(JAXPProperties.getCommandLineArgs(
+      new VersionNumber(System.getProperty("java.specification.version")))); // No I18N
     command.add("-classpath"); // No I18N
     command.add(getClassPath(config));
     command.add("-D" + OutOfProcessIDEHook.ANT_PORT_PROPERTY + "=" + port);
