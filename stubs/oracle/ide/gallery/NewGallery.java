@@ -24,6 +24,8 @@ public final class NewGallery
   static final String[] ITEMS = {
     "oracle.jdevimpl.wizard.xml.NewXML",
     "oracle.jdevimpl.wizard.xsl.NewXSL",
+    "oracle.jdevimpl.ant.wizard.NewBuildfileWizard",
+    "oracle.jdevimpl.ant.wizard.GenerateBuildfileWizard",
   };
 
   private NewGallery()

@@ -101,8 +101,19 @@ public class AntRunTest {
     assertTrue(log(), log().contains(":12: [echo] hi Grace"));
   }
 
+  @Test
+  public void cancelledInputFailsTheBuild() throws Exception {
+    answer(null, "Cancel");
+    assertEquals(1, run(config("ask")));
+    assertTrue(log(), log().contains("User input cancelled"));
+  }
+
   /** Answers the next dialog: the text (if any) into its first text field, then OK. */
   static void answer(String text) {
+    answer(text, "OK");
+  }
+
+  static void answer(String text, String button) {
     Thread answer = new Thread(() -> {
       try {
         final boolean[] done = new boolean[1];
@@ -110,7 +121,7 @@ public class AntRunTest {
           Thread.sleep(200);
           SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
-              AbstractButton ok = find(w, AbstractButton.class, "OK");
+              AbstractButton ok = find(w, AbstractButton.class, button);
               if (w instanceof JDialog && w.isShowing() && ok != null) {
                 if (text != null) {
                   find(w, JTextField.class, null).setText(text);
