@@ -102,6 +102,14 @@ public class AntRunTest {
   }
 
   @Test
+  public void keepGoingRunsTheTargetsAfterAFailure() throws Exception {
+    AntRunConfiguration config = config("broken", "hello");
+    config.setKeepGoing(true);
+    assertEquals(1, run(config));
+    assertTrue(log(), log().contains("[echo] hello Ada"));
+  }
+
+  @Test
   public void cancelledInputFailsTheBuild() throws Exception {
     answer(null, "Cancel");
     assertEquals(1, run(config("ask")));
