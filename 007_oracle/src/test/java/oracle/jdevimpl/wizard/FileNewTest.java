@@ -16,7 +16,7 @@ import oracle.jdeveloper.builder.file.FileBuilder;
 
 import org.junit.Test;
 
-/** With the IDE started: File > New leads to the gallery of the New XML and New XSL builders. */
+/** With the IDE started: File > New leads to the gallery of the builders (XML, XSL, Ant). */
 public class FileNewTest
 {
   @Test
@@ -30,6 +30,7 @@ public class FileNewTest
     List<String> labels = new ArrayList<String>();
     for (FileBuilder b : NewGallery.getItems())
       labels.add(b.getShortLabel());
-    assertEquals("[XML Document, XSL Stylesheet]", labels.toString());
+    assertEquals("[XML Document, XSL Stylesheet, Buildfile, Buildfile from Project]",
+                 labels.toString());
   }
 }
