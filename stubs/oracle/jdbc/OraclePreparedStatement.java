@@ -9,4 +9,13 @@ public interface OraclePreparedStatement extends PreparedStatement
 {
   /** Sets every :name placeholder of that name (without the colon, any case). */
   void setObjectAtName(String parameterName, Object value) throws SQLException;
+
+  /** Sets a CLOB parameter from the text (a null text sets NULL). */
+  default void setStringForClob(int parameterIndex, String value) throws SQLException
+  {
+    if (value == null)
+      setNull(parameterIndex, java.sql.Types.CLOB);
+    else
+      setCharacterStream(parameterIndex, new java.io.StringReader(value), value.length());
+  }
 }

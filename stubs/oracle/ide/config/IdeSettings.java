@@ -8,6 +8,18 @@ public class IdeSettings
 {
   private final Map<String, Object> _data = new HashMap<String, Object>();
 
+  /** The key binding options, kept under "KeyStrokeOptions". */
+  public synchronized oracle.ide.keyboard.KeyStrokeOptions getKeyStrokeOptions()
+  {
+    Object o = _data.get("KeyStrokeOptions");
+    if (o == null)
+    {
+      o = new oracle.ide.keyboard.KeyStrokeOptions();
+      _data.put("KeyStrokeOptions", o);
+    }
+    return (oracle.ide.keyboard.KeyStrokeOptions)o;
+  }
+
   public synchronized Object getData(String key)
   {
     return _data.get(key);

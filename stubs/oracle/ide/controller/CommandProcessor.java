@@ -1,14 +1,19 @@
-// Stand-in for the IDE platform's oracle.ide.controller.CommandProcessor: flush(node) saves the
+// Stand-in for the IDE platform's oracle.ide.controller.CommandProcessor: runs commands and keeps
+// the ones that succeeded and change something (type NORMAL) for undo; flush(node) saves the
 // node's pending changes.
 package oracle.ide.controller;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.ide.model.Node;
 
 public class CommandProcessor
 {
   private static final CommandProcessor _instance = new CommandProcessor();
+
+  private final List<Command> _undoStack = new ArrayList<Command>();
 
   public static CommandProcessor getInstance()
   {
@@ -19,5 +24,30 @@ public class CommandProcessor
     throws IOException
   {
     node.save();
+  }
+
+  public int invoke(Command command) throws Exception
+  {
+    int r = command.doit();
+    if (r == Command.OK && command.getType() == Command.NORMAL)
+      synchronized (_undoStack)
+      {
+        _undoStack.add(command);
+      }
+    return r;
+  }
+
+  /** Undoes the last command run; false when there is none. */
+  public boolean undo() throws Exception
+  {
+    Command c;
+    synchronized (_undoStack)
+    {
+      if (_undoStack.isEmpty())
+        return false;
+      c = _undoStack.remove(_undoStack.size() - 1);
+    }
+    c.undo();
+    return true;
   }
 }

@@ -112,8 +112,9 @@ public class IdeAction extends AbstractAction
   public IdeAction newLocalAction(View view)
   {
     IdeAction local = new IdeAction(_cmdId);
-    for (Object key : getKeys())
-      local.putValue((String)key, getValue((String)key));
+    if (getKeys() != null) // null while the action has no values
+      for (Object key : getKeys())
+        local.putValue((String)key, getValue((String)key));
     local.setEnabled(isEnabled());
     local._controllers.addAll(_controllers);
     local._localView = view;

@@ -23,9 +23,11 @@ public class Toolbar extends JToolBar
     setFloatable(false);
   }
 
-  public JButton add(IdeAction action)
+  public ToolButton add(IdeAction action)
   {
-    return super.add(action);
+    ToolButton b = new ToolButton(action);
+    add(b);
+    return b;
   }
 
   public JToggleButton addToggleButton(Action action)

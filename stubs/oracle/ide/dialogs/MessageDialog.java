@@ -13,6 +13,13 @@ public class MessageDialog
     JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
   }
 
+  /** True when the user answers yes. */
+  public static boolean confirm(Component parent, Object message, String title, String helpTopic)
+  {
+    return JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_OPTION) ==
+      JOptionPane.YES_OPTION;
+  }
+
   /** True when the user picks the yes button; defaultNo makes the no button the default. */
   public static boolean confirm(Component parent, Object message, String title, String helpTopic,
                                 boolean defaultNo, String yes, String no)

@@ -1,5 +1,5 @@
 // Stand-in for the IDE platform's oracle.ide.model.Node: a document at a URL that can be opened,
-// marked dirty, saved, and observed.
+// marked dirty, saved, and observed; node listeners hear before it closes.
 package oracle.ide.model;
 
 import java.io.IOException;
@@ -18,6 +18,7 @@ public class Node implements Element, Locatable, Subject
   private boolean _open;
   private boolean _dirty;
   private final List<Observer> _observers = new ArrayList<Observer>();
+  private Attributes _attributes;
 
   public Node()
   {
@@ -103,6 +104,13 @@ public class Node implements Element, Locatable, Subject
   {
     if (_open)
     {
+      NodeListener[] ls;
+      synchronized (_nodeListeners)
+      {
+        ls = _nodeListeners.toArray(new NodeListener[_nodeListeners.size()]);
+      }
+      for (NodeListener l : ls)
+        l.nodeWillClose(new NodeEvent(this));
       closeImpl();
       _open = false;
       notifyObservers(this, new UpdateMessage(UpdateMessage.OBJECT_CLOSED, this));
@@ -181,6 +189,24 @@ public class Node implements Element, Locatable, Subject
     return Collections.emptyIterator();
   }
 
+  private final List<NodeListener> _nodeListeners = new ArrayList<NodeListener>();
+
+  public void addNodeListener(NodeListener l)
+  {
+    synchronized (_nodeListeners)
+    {
+      _nodeListeners.add(l);
+    }
+  }
+
+  public void removeNodeListener(NodeListener l)
+  {
+    synchronized (_nodeListeners)
+    {
+      _nodeListeners.remove(l);
+    }
+  }
+
   public void attach(Observer observer)
   {
     synchronized (_observers)
@@ -207,6 +233,14 @@ public class Node implements Element, Locatable, Subject
     }
     for (Observer o : obs)
       o.update(observed, change);
+  }
+
+  /** What the user may do with the node (close, save, ...). */
+  public Attributes getAttributes()
+  {
+    if (_attributes == null)
+      _attributes = new ElementAttributes();
+    return _attributes;
   }
 
   public String toString()

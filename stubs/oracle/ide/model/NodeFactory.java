@@ -22,36 +22,20 @@ public final class NodeFactory
   public static synchronized Node findOrCreate(URL url)
     throws InstantiationException, IllegalAccessException
   {
-    Node node = _nodes.get(url);
-    if (node == null)
-    {
-      Class c = Recognizer.recognizeURL(url);
-      try
-      {
-        node = (Node)(c != null ? c : Node.class).getDeclaredConstructor().newInstance();
-      }
-      catch (ReflectiveOperationException e)
-      {
-        InstantiationException ie = new InstantiationException(e.toString());
-        ie.initCause(e);
-        throw ie;
-      }
-      node.setURL(url);
-      _nodes.put(url, node);
-    }
-    return node;
+    return findOrCreate(null, url);
   }
 
-  /** The URL's node; when there is none yet, one of the given class is made. */
+  /** The node of the URL; a new one is of nodeClass (null: the class the recognizers give). */
   public static synchronized Node findOrCreate(Class nodeClass, URL url)
     throws InstantiationException, IllegalAccessException
   {
     Node node = _nodes.get(url);
     if (node == null)
     {
+      Class c = nodeClass != null ? nodeClass : Recognizer.recognizeURL(url);
       try
       {
-        node = (Node)nodeClass.getDeclaredConstructor().newInstance();
+        node = (Node)(c != null ? c : Node.class).getDeclaredConstructor().newInstance();
       }
       catch (ReflectiveOperationException e)
       {

@@ -28,6 +28,12 @@ public final class XMLUtil
   }
 
   /** The root element's names, or null when the document is not well-formed up to its root. */
+  /** The namespace URI of the IDE's own XML documents of the given kind. */
+  public static String toNamespaceURI(String name)
+  {
+    return "urn:ide:" + name;
+  }
+
   public static StartElementPacket getXMLRootElement(URL url)
     throws FileNotFoundException
   {

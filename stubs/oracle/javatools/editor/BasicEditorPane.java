@@ -66,4 +66,69 @@ public class BasicEditorPane extends JEditorPane
     if (_plugins.remove(plugin))
       plugin.deinstall(this);
   }
+
+  public void deinstallPlugin(EditorPlugin plugin)
+  {
+    uninstallPlugin(plugin);
+  }
+
+  private final java.util.List<PopupManager> _popupManagers = new java.util.ArrayList<PopupManager>();
+  private java.awt.event.MouseListener _popupListener;
+
+  /** The manager is asked to show the context menu on the platform's popup trigger. */
+  public void addPopupManager(PopupManager manager)
+  {
+    _popupManagers.add(manager);
+    if (_popupListener == null)
+    {
+      _popupListener = new java.awt.event.MouseAdapter()
+      {
+        public void mousePressed(java.awt.event.MouseEvent e)
+        {
+          popup(e);
+        }
+
+        public void mouseReleased(java.awt.event.MouseEvent e)
+        {
+          popup(e);
+        }
+      };
+      addMouseListener(_popupListener);
+    }
+  }
+
+  private void popup(java.awt.event.MouseEvent e)
+  {
+    if (e.isPopupTrigger())
+      for (PopupManager m : new java.util.ArrayList<PopupManager>(_popupManagers))
+        m.showPopup(this, e);
+  }
+
+  public void removePopupManager(PopupManager manager)
+  {
+    _popupManagers.remove(manager);
+  }
+
+  /** Moves the caret to the offset and scrolls so it is in view. */
+  public void setCaretPositionCenter(int offset)
+  {
+    setCaretPosition(Math.min(offset, getDocument().getLength()));
+    try
+    {
+      java.awt.geom.Rectangle2D r = modelToView2D(getCaretPosition());
+      if (r != null)
+        scrollRectToVisible(r.getBounds());
+    }
+    catch (javax.swing.text.BadLocationException e)
+    {
+    }
+  }
+
+  /** Takes the plugins off and lets go of the pane's listeners. */
+  public void dispose()
+  {
+    for (EditorPlugin p : new java.util.ArrayList<EditorPlugin>(_plugins))
+      uninstallPlugin(p);
+    _popupManagers.clear();
+  }
 }

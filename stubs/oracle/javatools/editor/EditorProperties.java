@@ -29,6 +29,24 @@ public class EditorProperties
     _support.removePropertyChangeListener(l);
   }
 
+  private final oracle.javatools.editor.highlight.HighlightRegistry _highlights =
+    new oracle.javatools.editor.highlight.HighlightRegistry();
+
+  public oracle.javatools.editor.highlight.HighlightRegistry getHighlightRegistry()
+  {
+    return _highlights;
+  }
+
+  public boolean getBooleanProperty(String name)
+  {
+    return Boolean.TRUE.equals(getProperty(name));
+  }
+
+  public void putBooleanProperty(String name, boolean value)
+  {
+    setProperty(name, Boolean.valueOf(value));
+  }
+
   public Object getProperty(String name)
   {
     return _values.get(name);

@@ -12,6 +12,12 @@ public final class ModelUtil
     return a == null ? b == null : a.equals(b);
   }
 
+  /** True for a string with at least one character. */
+  public static boolean hasLength(String s)
+  {
+    return s != null && s.length() > 0;
+  }
+
   public static boolean areDifferent(Object a, Object b)
   {
     return !areEqual(a, b);

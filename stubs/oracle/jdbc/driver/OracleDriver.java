@@ -3,7 +3,8 @@
 // (DESCRIPTION=...(SID= or SERVICE_NAME=...)) URLs and hands on to the H2 database named by the
 // SID, in H2's Oracle mode, in the folder named by the system property ide.db.dir (default
 // ~/.ide/db). The connection it returns turns :name binds into ? and its result sets are
-// OracleResultSets.
+// OracleResultSets. Each user works in the schema of its name, and the dictionary views the IDE
+// reads (ALL_OBJECTS, ALL_TAB_COLUMNS) are H2 views over INFORMATION_SCHEMA.
 package oracle.jdbc.driver;
 
 import java.io.File;
@@ -13,6 +14,7 @@ import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
 import java.util.Properties;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -56,7 +58,46 @@ public class OracleDriver implements Driver {
       if (info.getProperty("password") != null)
         props.setProperty("password", info.getProperty("password"));
     }
-    return JdbcHandOn.wrap(new org.h2.Driver().connect(h2Url(url.substring(at + 1)), props));
+    Connection c = new org.h2.Driver().connect(h2Url(url.substring(at + 1)), props);
+    dictionary(c, props.getProperty("user"));
+    return JdbcHandOn.wrap(c);
+  }
+
+  /** Data dictionary views that the IDE reads, as H2 views over INFORMATION_SCHEMA. */
+  private static final String[] DICTIONARY = {
+    "CREATE VIEW IF NOT EXISTS PUBLIC.ALL_OBJECTS AS " +
+    "SELECT TABLE_SCHEMA OWNER, TABLE_NAME OBJECT_NAME, " +
+    "CASE TABLE_TYPE WHEN 'BASE TABLE' THEN 'TABLE' ELSE TABLE_TYPE END OBJECT_TYPE, " +
+    "ORA_HASH(TABLE_SCHEMA || '.' || TABLE_NAME) OBJECT_ID, 'VALID' STATUS " +
+    "FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA <> 'INFORMATION_SCHEMA' " +
+    "UNION ALL SELECT SEQUENCE_SCHEMA, SEQUENCE_NAME, 'SEQUENCE', " +
+    "ORA_HASH(SEQUENCE_SCHEMA || '.' || SEQUENCE_NAME), 'VALID' FROM INFORMATION_SCHEMA.SEQUENCES " +
+    "UNION ALL SELECT SYNONYM_SCHEMA, SYNONYM_NAME, 'SYNONYM', " +
+    "ORA_HASH(SYNONYM_SCHEMA || '.' || SYNONYM_NAME), 'VALID' FROM INFORMATION_SCHEMA.SYNONYMS",
+    "CREATE VIEW IF NOT EXISTS PUBLIC.ALL_TAB_COLUMNS AS " +
+    "SELECT TABLE_SCHEMA OWNER, TABLE_NAME, COLUMN_NAME, DATA_TYPE, ORDINAL_POSITION COLUMN_ID, " +
+    "CASE IS_NULLABLE WHEN 'YES' THEN 'Y' ELSE 'N' END NULLABLE " +
+    "FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+  };
+
+  /**
+   * As on the vendor's server, a user's objects live in the schema of the user's name; the
+   * dictionary views and what was made before in PUBLIC stay visible through the search path.
+   */
+  private static void dictionary(Connection c, String user) throws SQLException {
+    Statement s = c.createStatement();
+    try {
+      for (String ddl : DICTIONARY)
+        s.execute(ddl);
+      if (user != null && DB_NAME.matcher(user).matches()) {
+        String schema = '"' + user.toUpperCase() + '"';
+        s.execute("CREATE SCHEMA IF NOT EXISTS " + schema);
+        s.execute("SET SCHEMA " + schema);
+        s.execute("SET SCHEMA_SEARCH_PATH " + schema + ", PUBLIC");
+      }
+    } finally {
+      s.close();
+    }
   }
 
   /** The H2 URL for what follows the @ of an Oracle URL. */

@@ -30,6 +30,7 @@ public class JEWTDialog extends JDialog
   private boolean _cancelled = true;
   private JComponent _content;
   private JButton _ok;
+  private final java.util.Map<Integer, JButton> _byMask = new java.util.HashMap<Integer, JButton>();
   private final java.beans.VetoableChangeSupport _vetoable = new java.beans.VetoableChangeSupport(this);
 
   public JEWTDialog(Window owner, final JComponent content, String title, int buttonMask)
@@ -76,6 +77,18 @@ public class JEWTDialog extends JDialog
       }));
     getContentPane().add(content, BorderLayout.CENTER);
     getContentPane().add(buttons, BorderLayout.SOUTH);
+    int k = 0;
+    for (int mask : new int[] { BUTTON_OK, BUTTON_CANCEL, BUTTON_HELP })
+      if ((buttonMask & mask) != 0)
+        _byMask.put(mask, (JButton)buttons.getComponent(k++));
+  }
+
+  /** Makes the button of that mask bit the one the Enter key presses. */
+  public void setDefaultButton(int button)
+  {
+    JButton b = _byMask.get(button);
+    if (b != null)
+      getRootPane().setDefaultButton(b);
   }
 
   private static JButton button(String text, ActionListener l)

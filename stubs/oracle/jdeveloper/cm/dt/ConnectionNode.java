@@ -34,6 +34,22 @@ public class ConnectionNode extends Node
     return _connName;
   }
 
+  private final java.util.Map<Object, Object> _clientProperties = new java.util.HashMap<Object, Object>();
+
+  /** Data others keep on the node (null removes it). */
+  public synchronized void putClientProperty(Object key, Object value)
+  {
+    if (value == null)
+      _clientProperties.remove(key);
+    else
+      _clientProperties.put(key, value);
+  }
+
+  public synchronized Object getClientProperty(Object key)
+  {
+    return _clientProperties.get(key);
+  }
+
   public ConnectionWrapper getConnectionWrapper()
   {
     return _wrapper;

@@ -41,6 +41,7 @@ public class IdeCore {
     "oracle.ide.ceditor.CodeEditorAddin",
     "oracle.jdevimpl.ant.AntAddin",
     "oracle.report.addin.ReportAddin",
+    "oracle.dbtools.sqlformatter.SQLFormatterAddin",
   };
 
   /** Name of the IDE properties file in the user's IDE folder. */

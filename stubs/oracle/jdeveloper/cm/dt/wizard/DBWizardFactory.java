@@ -1,5 +1,6 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.cm.dt.wizard.DBWizardFactory: opens the
-// dialogs that create and edit database objects of one kind of database.
+// dialogs that create and edit database objects of one kind of database, and says which types it
+// can create.
 package oracle.jdeveloper.cm.dt.wizard;
 
 import oracle.ide.Context;
@@ -10,4 +11,22 @@ public abstract class DBWizardFactory
 {
   /** Opens the edit dialog of object; true when it was changed. */
   public abstract boolean editDBObject(Context ctx, Database db, DBObject object);
+
+  /** Opens the create dialog of an object of the type (TABLE, VIEW, ...); true when one was made. */
+  public abstract boolean createDBObject(Context ctx, Database db, String type);
+
+  public boolean isCreateSupported(String dbObjectType)
+  {
+    return false;
+  }
+
+  public boolean canCreateDBObject(Context ctx, Database db, String dbObjectType)
+  {
+    return isCreateSupported(dbObjectType);
+  }
+
+  public boolean canEditDBObject(Context ctx, Database db, DBObject object)
+  {
+    return false;
+  }
 }

@@ -4,8 +4,10 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -89,6 +91,28 @@ public class DBUtil {
             report(e, conn, sql);
             return null;
         }
+    }
+
+    /**
+     * The first row of a query on a named connection, column name to value; empty when there is
+     * no row or the query fails.
+     */
+    public HashMap<String, Object> executeReturnHashMap(String connName, String sql, Map binds) {
+        HashMap<String, Object> row = new HashMap<String, Object>();
+        ResultSet rs = executeQuery(connName, sql, binds);
+        if (rs == null)
+            return row;
+        try {
+            if (rs.next()) {
+                ResultSetMetaData md = rs.getMetaData();
+                for (int i = 1; i <= md.getColumnCount(); i++)
+                    row.put(md.getColumnLabel(i), rs.getObject(i));
+            }
+            rs.getStatement().close();
+        } catch (SQLException e) {
+            report(e, Connections.getInstance().getConnection(connName), sql);
+        }
+        return row;
     }
 
     private void report(SQLException e, Connection conn, String sql) {

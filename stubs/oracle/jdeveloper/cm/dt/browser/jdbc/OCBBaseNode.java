@@ -1,5 +1,5 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseNode: a database
-// browser node for one schema object.
+// browser node for one schema object, at its database-object URL (see CmUtil).
 package oracle.jdeveloper.cm.dt.browser.jdbc;
 
 import oracle.ide.model.Node;
@@ -15,6 +15,9 @@ public class OCBBaseNode extends Node implements DatabaseNode
   {
     _db = db;
     _object = object;
+    if (db != null && object != null && object.getSchema() != null)
+      setURL(oracle.jdeveloper.cm.dt.CmUtil.getNodeURL(db.getConnectionName(), null, object.getSchema().getName(),
+                                                       object.getType(), object.getName()));
   }
 
   public Database getDatabase()
@@ -40,6 +43,11 @@ public class OCBBaseNode extends Node implements DatabaseNode
   public String getObjectType()
   {
     return _object.getType();
+  }
+
+  /** Reads the node's object again; the node shows what the database holds now. */
+  public void refresh()
+  {
   }
 
   public String getShortLabel()

@@ -20,6 +20,7 @@ import javax.swing.table.TableModel;
 
 import oracle.dbtools.raptor.controls.celleditor.ResultSetCellEditor;
 import oracle.dbtools.raptor.controls.cellrenderers.DefaultCellRenderer;
+import oracle.dbtools.raptor.dialogs.actions.TableExportAction;
 import oracle.dbtools.raptor.models.ResultSetTableModel;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
 
@@ -37,6 +38,8 @@ public class ResultSetTable extends JTable {
     private int _sortCol = -1;
     private boolean _sortAsc = true;
     private Thread _fetcher;
+    private TableExportAction _action;
+    private String _exportName;
 
     public ResultSetTable() {
         this(true);
@@ -87,10 +90,7 @@ public class ResultSetTable extends JTable {
     }
 
     private void setQuery(ResultSetTableModel model) {
-        closeModel();
-        _sortCol = -1;
         setModel(model);
-        load(model);
     }
 
     /**
@@ -176,8 +176,14 @@ public class ResultSetTable extends JTable {
             _rowHeader.setModel(model);
     }
 
+    /**
+     * Shows the model's query: the current query is closed and the new one read.
+     */
     public void setModel(ResultSetTableModel model) {
+        closeModel();
+        _sortCol = -1;
         setModel((TableModel)model);
+        load(model);
     }
 
     /**
@@ -242,10 +248,12 @@ public class ResultSetTable extends JTable {
     }
 
     /**
-     * The name an export of this grid takes by default: the first table the query reads
-     * from, or "Export".
+     * The name an export of this grid takes by default: the name set, else the first table the
+     * query reads from, or "Export".
      */
     public String getDefaultExportName() {
+        if (_exportName != null)
+            return _exportName;
         if (getModel() instanceof ResultSetTableModel) {
             String sql = ((ResultSetTableModel)getModel()).getSQL();
             if (sql != null) {
@@ -256,5 +264,21 @@ public class ResultSetTable extends JTable {
             }
         }
         return "Export";
+    }
+
+    public void setDefaultExportName(String name) {
+        _exportName = name;
+    }
+
+    /**
+     * The export action of this grid; its caller sets the connection, SQL and binds it exports
+     * from, then launchDlg shows the export dialog.
+     */
+    public TableExportAction getAction() {
+        if (_action == null) {
+            _action = new TableExportAction();
+            _action.setTable(this);
+        }
+        return _action;
     }
 }

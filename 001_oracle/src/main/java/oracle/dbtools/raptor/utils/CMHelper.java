@@ -13,12 +13,19 @@ import oracle.javatools.db.Procedure;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
 import oracle.jdeveloper.cm.dt.CmUtil;
+import oracle.jdeveloper.cm.dt.ConnectionNode;
+import oracle.jdeveloper.cm.dt.ConnectionsProvider;
 import oracle.jdeveloper.cm.dt.browser.jdbc.PlSqlBaseNode;
 
 /**
  * Helpers between the connection navigator's nodes and the database object model.
  */
 public class CMHelper {
+    /** The connections navigator's node of the named connection; null for an unknown name. */
+    public static ConnectionNode getConnectionNode(String connName) {
+        return ConnectionsProvider.getInstance().getConnectionNode(connName);
+    }
+
     /**
      * The procedure or function a PL/SQL node stands for, with its parameters read from the
      * database's metadata; null for other PL/SQL kinds or when it can't be read.

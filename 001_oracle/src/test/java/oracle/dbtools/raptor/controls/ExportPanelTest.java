@@ -65,7 +65,7 @@ public class ExportPanelTest {
                     Swing.find(Swing.find(dlg, FilePanel.class), JTextField.class).setText(out.getPath());
                     DBObjectSelector sel = Swing.find(dlg, DBObjectSelector.class);
                     sel.setConnectionName("ddl");
-                    JMutableTreeNode schema = child((JMutableTreeNode)sel.getTree().getModel().getRoot(), "PUBLIC");
+                    JMutableTreeNode schema = child((JMutableTreeNode)sel.getTree().getModel().getRoot(), "SCOTT");
                     JMutableTreeNode tables = child(schema, "TABLE");
                     sel.getTree().toggle(child(schema, "FUNCTION"));
                     sel.loadObjects(tables);

@@ -17,8 +17,9 @@ public class Object2Dom
 {
   private static final String ATTR_CLASS = "class";
 
-  private final Document _document;
-  private final URL _documentURL;
+  private Document _document;
+  private URL _documentURL;
+  private String _namespaceURI;
   private final List<ToDomConverter> _converters = new ArrayList<ToDomConverter>();
 
   public Object2Dom(Document document, URL documentURL)
@@ -27,6 +28,59 @@ public class Object2Dom
     _documentURL = documentURL;
     _converters.add(new URL2Dom());
     _converters.add(new Set2Dom());
+  }
+
+  /** A marshaller that makes its own document when it writes one (toDocument). */
+  public static Object2Dom newInstance()
+  {
+    return new Object2Dom(null, null);
+  }
+
+  /** The namespace of the root element toDocument writes. */
+  public void setNamespaceURI(String uri)
+  {
+    _namespaceURI = uri;
+  }
+
+  /** Writes object as the root element rootTag of a new XML file at url. */
+  public void toDocument(Object object, String rootTag, URL url) throws Exception
+  {
+    _document = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+    _documentURL = url;
+    _document.appendChild(toElement(object, rootTag, null, _namespaceURI));
+    URL parent = oracle.ide.net.URLFileSystem.getParent(url);
+    if (parent != null && !oracle.ide.net.URLFileSystem.exists(parent))
+      oracle.ide.net.URLFileSystem.mkdirs(parent);
+    java.io.OutputStream out = oracle.ide.net.URLFileSystem.openOutputStream(url);
+    try
+    {
+      javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+        new javax.xml.transform.dom.DOMSource(_document), new javax.xml.transform.stream.StreamResult(out));
+    }
+    finally
+    {
+      out.close();
+    }
+  }
+
+  /** The object the root element of the XML file at url holds; FileNotFoundException when there is no file. */
+  public Object toObject(URL url) throws Exception
+  {
+    if (!oracle.ide.net.URLFileSystem.exists(url))
+      throw new java.io.FileNotFoundException(url.toString());
+    java.io.InputStream in = oracle.ide.net.URLFileSystem.openInputStream(url);
+    try
+    {
+      javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+      f.setNamespaceAware(true);
+      _document = f.newDocumentBuilder().parse(in);
+      _documentURL = url;
+    }
+    finally
+    {
+      in.close();
+    }
+    return toObject(_document.getDocumentElement(), null);
   }
 
   public URL getDocumentURL()

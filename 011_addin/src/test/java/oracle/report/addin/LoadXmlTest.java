@@ -1,0 +1,35 @@
+package oracle.report.addin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** loadXml.main (job 4): each report row is sent as the code's PL/SQL block, which H2 refuses. */
+public class LoadXmlTest {
+  @Test
+  public void mainSendsEachInsertAndReportsTheRefusal() throws Exception {
+    File user = Files.createTempDirectory("ide-user").toFile();
+    System.setProperty("ide.user.dir", user.getPath());
+    System.setProperty("ide.db.dir", Files.createTempDirectory("ide-db").toString());
+    Files.write(new File(user, "UserReports.xml").toPath(), ReportNavigatorTest.XML.getBytes("UTF-8"));
+    PrintStream err = System.err;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(out, true, "UTF-8"));
+    try {
+      loadXml.main(new String[0]);
+    } finally {
+      System.setErr(err);
+    }
+    String log = out.toString("UTF-8");
+    // Two reports, three queries, one bind: six blocks, each refused.
+    assertEquals(6, log.split("JdbcSQLSyntaxErrorException", -1).length - 1);
+    assertTrue(log.contains("begin insert into xml_bind (id,qid,name,prompt,tooltip,def_value) values (null,0,?,?,?,?);end;"));
+    assertTrue(new File(System.getProperty("ide.db.dir"), "REPORTSDB.mv.db").exists());
+  }
+}
