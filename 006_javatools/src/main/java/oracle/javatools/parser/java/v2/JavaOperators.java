@@ -51,10 +51,10 @@ public interface JavaOperators
   public static final byte OPT_MUL_ASSIGN       = 36;
   /** prefix - */
   public static final byte OPT_NEGATE           = 37;
-  public static final byte OPT_NEW_ARRAY        = 38;
-  public static final byte OPT_NEW_CLASS        = 39;
   /** ( expression ) */
-  public static final byte OPT_NESTED           = 40;
+  public static final byte OPT_NESTED           = 38;
+  public static final byte OPT_NEW_ARRAY        = 39;
+  public static final byte OPT_NEW_CLASS        = 40;
   public static final byte OPT_NOT              = 41;
   public static final byte OPT_NOT_EQ           = 42;
   public static final byte OPT_OR               = 43;
@@ -82,7 +82,7 @@ public interface JavaOperators
     67,  68,  52,  79,  49,  33,  34,  32,  35,  36,
     66,  37,  78, 103,  69,  50,  41,  42,  43,  44,
     45,  46, 119,  55,  51,  39,   0,  56,  57,  58,
-    59,  60,  61,  62,  63,  64,  59, 124, 124,  55,
+    59,  60,  61,  62,  63,  64,  59,  55, 124, 124,
     53,  65,  54,  67,  40,  48,  40,  48, 133, 136,
     73,  74,   4,   0,  55,  76,  77,
   };
