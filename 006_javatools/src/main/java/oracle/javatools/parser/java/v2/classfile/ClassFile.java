@@ -1111,6 +1111,10 @@ public final class ClassFile implements ClassConstants {
         }
 
         final public String getSignature() {
+            // The Signature attribute is read with the other attributes, on first use.
+            if ((modifiers & PROCESSED) == 0) {
+                readFieldAttributes();
+            }
             return fieldSignature;
         }
 
@@ -1140,8 +1144,11 @@ public final class ClassFile implements ClassConstants {
                     ch = 's';
                 }
             }
-            // With no ConstantValue attribute the index stays 0, and index 0 yields null through
-            // readPoolObject.
+            // With no ConstantValue attribute the index stays 0: there is no constant (the
+            // narrowing cases below would unbox a null).
+            if (constantValueIndex == 0) {
+                return null;
+            }
             return readPoolConstant(constantValueIndex, ch);
         }
 
@@ -1282,6 +1289,10 @@ public final class ClassFile implements ClassConstants {
         }
 
         final public String getSignature() {
+            // The Signature attribute is read with the other attributes, on first use.
+            if ((modifiers & PROCESSED) == 0) {
+                readMethodAttributes();
+            }
             return methodSignature;
         }
 
