@@ -131,7 +131,7 @@ abstract class FormatLayer5j extends FormatLayer4 implements JavadocTokens {
         if (drs.refMethodParameters != null) {
           referr.append('(');
           boolean first = true;
-          for (String strName : drs.refMethodParameters) {
+          for (String strName : (List<String>) drs.refMethodParameters) {
             if (!first) {
               referr.append(',');
             }
