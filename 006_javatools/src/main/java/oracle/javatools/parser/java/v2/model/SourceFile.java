@@ -8,6 +8,7 @@ import java.util.Set;
 import oracle.javatools.buffer.LineMap;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.write.SourceFileListener;
 import oracle.javatools.parser.java.v2.write.SourcePreferences;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
@@ -96,4 +97,9 @@ public interface SourceFile extends SourceElement, JavaFile
    * A copy of this file over a copy of its text, made in the given buffer.
    */
   public SourceFile cloneSelf(TextBuffer textBuffer);
+
+  /**
+   * The factory that makes new elements for this file.
+   */
+  public SourceFactory getFactory();
 }

@@ -46,7 +46,7 @@ public class Formatting
     {
         // The cast requires file to be a FileSym.
         FileSym sym = (FileSym)file;
-        FormatRegion region = sym.reformatRegion(startOffset, length);
+        FormatRegion region = sym.reformatRegion(startOffset, startOffset + length);
         if (region == null)
         {
             return null;
