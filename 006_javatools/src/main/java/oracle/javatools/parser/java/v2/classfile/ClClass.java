@@ -134,6 +134,9 @@ public class ClClass extends AbstractClass
     JavaClass owner = getOwningClass();
     if (owner != null)
       return owner.getQualifiedName() + '.' + getName();
+    NameType outer = classFile.getOuterClass();
+    if (outer != null)
+      return outer.toString().replace('/', '.').replace('$', '.') + '.' + getName();
     String packageName = getPackageName();
     return packageName.length() == 0 ? getName() : packageName + '.' + getName();
   }

@@ -11,9 +11,12 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 public abstract class UsageHook
 {
   /**
-   * Whether the compiler should descend into the element.
+   * Whether the compiler should descend into the element; by default it does.
    */
-  public abstract boolean shouldTraverse(SourceElement e);
+  public boolean shouldTraverse(SourceElement e)
+  {
+    return true;
+  }
 
   /**
    * The symbol declares a class, method, field, variable, ...
