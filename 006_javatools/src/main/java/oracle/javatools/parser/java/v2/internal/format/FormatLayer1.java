@@ -501,13 +501,32 @@ abstract class FormatLayer1 extends FormatUtilities
     }
 
     /**
-     * Print a token. A comma and a semicolon are followed by a space unless the line ends.
+     * Print a token. A comma and a semicolon are followed by a space unless the line ends; an
+     * assignment operator has a space on both sides; a closing parenthesis or bracket, a comma
+     * and a semicolon have none before them.
      */
     final void print(short token)
     {
+        final boolean assignment = isAssignmentToken(token);
+        if (assignment)
+            print(' ');
+        // no space before a closing parenthesis or bracket, a comma or a semicolon
+        if (token == 72 || token == 71 || token == 39 || token == 75)
+            pendingSpace = false;
         print(tk2text(token));
-        if (token == 39 || token == 75)
+        if (token == 39 || token == 75 || assignment)
             pendingSpace = true;
+    }
+
+    private static boolean isAssignmentToken(short token)
+    {
+        switch (token)
+        {
+            case 32: case 33: case 42: case 57: case 60: case 62:
+            case 64: case 66: case 68: case 74: case 77: case 78:
+                return true;
+        }
+        return false;
     }
 
     final void print(short token, char ch)
