@@ -139,7 +139,7 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
         switch (kind)
         {
           case SRC_CLASS: case SRC_STMT_CATCH: case SRC_CLASS_INITIALIZER: case SRC_METHOD:
-          case SRC_CONSTRUCTOR: case SRC_BLOCK: case SRC_STMT_FOR:
+          case SRC_CONSTRUCTOR: case SRC_BLOCK: case SRC_STMT_FOR: case SRC_ANNOTATION: case SRCX_ROOT:
             return true;
         }
         return false;
@@ -207,6 +207,16 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     return (getModifiers() & 0x0010) != 0;
   }
 
+  public boolean isAbstract()
+  {
+    return (getModifiers() & 0x0400) != 0;
+  }
+
+  public boolean isVarargs()
+  {
+    return (getModifiers() & 0x0080) != 0;
+  }
+
   public SourceElement getSourceElement()
   {
     return this;
@@ -234,6 +244,18 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
   public List getChildren()
   {
     return kEmptyList;
+  }
+
+  /** Leaf Syms have no children. */
+  public List getChildren(int filter)
+  {
+    return kEmptyList;
+  }
+
+  /** Leaf Syms have no children. */
+  public Sym getChild(int filter)
+  {
+    return null;
   }
 
   /** The child whose text covers the offset; leaves have none. */
@@ -310,6 +332,18 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     return ta.tokenEnds[symEnd];
   }
 
+  /** Index of the first token, -1 if none. */
+  public int getStartIndex()
+  {
+    return symStart;
+  }
+
+  /** Index of the last token, -1 if none. */
+  public int getEndIndex()
+  {
+    return symEnd;
+  }
+
   /** Forget the place in the text (the Sym and its subtree). */
   public void clearOffsets()
   {
@@ -371,14 +405,18 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     unsupported("May not set the text of this element.");
   }
 
-  /** Records a text change of a leaf (name, literal) so that it can be undone. */
-  protected void setTextImpl(String oldText)
+  /**
+   * Records that the text of a leaf (name, comment) was set to newText, so that an abort can
+   * undo it: the operation keeps the text the buffer still holds for this Sym.
+   */
+  protected void setTextImpl(String newText)
   {
     SymOperation op = newOperation(DO_SET_TEXT);
     if (op != null)
     {
+      String old = getBufferText(null);
       op.opTarget = this;
-      op.opText = oldText;
+      op.opText = (old != null) ? old : symSavedText;
       op.buildSelf();
     }
     symFormat |= FORMAT_DIRTY;
@@ -812,7 +850,7 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
   // =================================================================
 
   /** Prints this Sym through the format driver. */
-  public void print(FormatDriver driver)
+  public final void print(FormatDriver driver)
   {
     printSelf(driver);
   }
@@ -821,6 +859,24 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
   protected void printSelf(FormatDriver driver)
   {
     driver.print(this);
+  }
+
+  /** Prints another Sym (null-safe). */
+  protected void print(Sym sym, PrintWriter out)
+  {
+    print(sym, out, 0);
+  }
+
+  /** Prints another Sym with the given flags (null-safe). */
+  protected void print(Sym sym, PrintWriter out, int flags)
+  {
+    if (sym != null) sym.print(out, flags);
+  }
+
+  /** Prints the source text of this Sym. */
+  public void print(PrintWriter out)
+  {
+    print(out, 0);
   }
 
   /** Prints the source text of this Sym. */

@@ -8,7 +8,12 @@ import java.util.List;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
 import oracle.javatools.parser.java.v2.internal.format.FormatDriver;
 import oracle.javatools.parser.java.v2.internal.parser.SyntaxData;
+import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 import oracle.javatools.parser.java.v2.model.JavaElement;
+import oracle.javatools.parser.java.v2.model.SourceBlock;
+import oracle.javatools.parser.java.v2.model.SourceTypeReference;
+import oracle.javatools.parser.java.v2.model.UnresolvedType;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.scanner.TokenArray;
 
 /**
@@ -261,6 +266,120 @@ public class TreeSym extends Sym
   }
 
   // =================================================================
+  // NAMED CHILDREN
+  // =================================================================
+
+  /** The name child, null if none. */
+  public NameSym getNameSym()
+  {
+    Sym name = getChild(SRC_NAME);
+    return (name == null || name.isSkeleton()) ? null : (NameSym) name;
+  }
+
+  /** The name, "" if there is none. */
+  public String getName()
+  {
+    NameSym name = getNameSym();
+    return (name == null) ? "" : name.getValue();
+  }
+
+  /** Renames this Sym (its name child). */
+  public void setName(String name)
+  {
+    NameSym old = getNameSym();
+    if (old != null)
+    {
+      old.setValue(name);
+    }
+    else
+    {
+      add(symFile.getSymFactory().createNameSym(name), SRC_NAME);
+    }
+  }
+
+  /** The type reference child, null if none. */
+  public TypeSym getTypeSym()
+  {
+    Sym type = getChild(SRC_TYPE_REFERENCE);
+    return (type == null || type.isSkeleton()) ? null : (TypeSym) type;
+  }
+
+  public void setTypeSym(TypeSym type)
+  {
+    setSym(SRC_TYPE_REFERENCE, type);
+  }
+
+  public SourceTypeReference getSourceType()
+  {
+    return getTypeSym();
+  }
+
+  /** The type as written, through the type reference child. */
+  public UnresolvedType getUnresolvedType()
+  {
+    TypeSym type = getTypeSym();
+    return (type == null) ? null : type.getUnresolvedType();
+  }
+
+  /** The (first) expression child, null if none. */
+  public Expr getExpressionSym()
+  {
+    Sym expr = getChild(FILTER_EXPR);
+    return (expr == null || expr.isSkeleton()) ? null : (Expr) expr;
+  }
+
+  public SourceExpression getExpression()
+  {
+    return getExpressionSym();
+  }
+
+  public void setExpressionSym(Expr expr)
+  {
+    setSym(FILTER_EXPR, expr);
+  }
+
+  /** The block child, null if none. */
+  public BlockSym getBlockSym()
+  {
+    Sym block = getChild(SRC_BLOCK);
+    return (block == null || block.isSkeleton()) ? null : (BlockSym) block;
+  }
+
+  public SourceBlock getBlock()
+  {
+    return getBlockSym();
+  }
+
+  /** The annotation children. */
+  public List getSourceAnnotations()
+  {
+    return getChildren(SRC_ANNOTATION);
+  }
+
+  /**
+   * Puts newSym in the place of the first child of the kind or filter: replaces it, adds
+   * newSym where its kind goes if there is none, or removes the child if newSym is null.
+   */
+  protected void setSym(byte filter, Sym newSym)
+  {
+    Sym old = getChild(filter);
+    if (old == newSym) return;
+    if (newSym == null)
+    {
+      if (old != null && !old.isSkeleton()) old.removeSelf();
+      return;
+    }
+    if (old == null || old.isSkeleton())
+    {
+      add(newSym, filter);
+    }
+    else
+    {
+      old.replaceSelf(newSym);
+    }
+  }
+
+  // =================================================================
   // SKELETONS
   // =================================================================
 
@@ -457,6 +576,28 @@ public class TreeSym extends Sym
       op.opFilter = aspect;
       op.buildSelf();
     }
+  }
+
+  /** Links a new child at an index (recorded in the open transaction). */
+  public void linkChild(int idx, Sym newChild)
+  {
+    checkLink(newChild);
+    linkChildRecorded(idx, newChild, (byte) 0);
+  }
+
+  /** Unlinks the child at an index (recorded in the open transaction). */
+  public void unlinkChild(int idx)
+  {
+    if (idx < 0 || idx >= treeChildren.length) errorInvalidRange(idx);
+    unlinkChildRecorded(idx, (byte) 0);
+  }
+
+  /** Puts a new child in place of the child at an index (recorded in the open transaction). */
+  public void replaceChild(int idx, Sym newChild)
+  {
+    if (idx < 0 || idx >= treeChildren.length) errorInvalidRange(idx);
+    checkLink(newChild);
+    replaceChildRecorded(idx, newChild, (byte) 0);
   }
 
   /** Adds a child where its kind belongs. */
@@ -669,6 +810,34 @@ public class TreeSym extends Sym
   {
     driver.print(this);
   }
+
+  /** Prints the annotation children, each followed by a space. */
+  protected void print_annotations(PrintWriter out)
+  {
+    Sym[] kids = treeChildren;
+    for (int i = 0; i < kids.length; i++)
+    {
+      if (kids[i].symKind == SRC_ANNOTATION && !kids[i].isSkeleton())
+      {
+        kids[i].print(out, 0);
+        out.print(' ');
+      }
+    }
+  }
+
+  /** Prints the declared modifiers (not the implied ones), each followed by a space. */
+  protected void print_modifiers(PrintWriter out)
+  {
+    String mods = java.lang.reflect.Modifier.toString(symAccess & MODIFIER_MASK);
+    if (mods.length() > 0)
+    {
+      out.print(mods);
+      out.print(' ');
+    }
+  }
+
+  // the modifier keywords of java.lang.reflect.Modifier (no synthetic, interface or enum bits)
+  private static final int MODIFIER_MASK = 0x0fff & ~0x0200;
 
   public void print(PrintWriter out, int flags)
   {

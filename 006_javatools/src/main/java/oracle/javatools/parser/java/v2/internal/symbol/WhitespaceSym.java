@@ -35,10 +35,9 @@ public abstract class WhitespaceSym extends Sym
   public void setText(String text)
   {
     if (text == null) throw new IllegalArgumentException("null text");
-    String old = getText();
-    if (text.equals(old)) return;
-    setTextImpl(old);
+    if (text.equals(getText())) return;
     tokenText = text;
+    setTextImpl(text);
   }
 
   /** A lexical Sym owns exactly its one token. */
