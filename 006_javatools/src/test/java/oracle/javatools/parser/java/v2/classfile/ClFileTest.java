@@ -56,7 +56,12 @@ public class ClFileTest
   @Test
   public void classFileBecomesModelClass() throws Exception
   {
-    File dir = compile("Shape", SOURCE);
+    // --release 8 without lambdas: no constant-pool tags of Java 7 and later (15..20)
+    File dir = Files.createTempDirectory("clfile").toFile();
+    File java = new File(dir, "Shape.java");
+    Files.write(java.toPath(), SOURCE.getBytes("UTF-8"));
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+        "--release", "8", "-d", dir.getPath(), java.getPath()));
     JavaProvider provider = new DirectoryProvider(dir);
     JavaFile file = provider.getFile(new File(dir, "shapes/Shape.class").toURI().toURL());
     JavaClass shape = file.getPrimaryClass();
@@ -99,17 +104,6 @@ public class ClFileTest
     assertEquals("<E:Ljava/lang/Exception;>(TT;[[I)TT;^TE;", scale.getSignature());
     assertTrue(scale.isVarargs());
     assertEquals("java.lang.String", shape.getMethod("name", null).getReturnType().getQualifiedName());
-  }
-
-  private static File compile(String name, String source) throws Exception
-  {
-    File dir = Files.createTempDirectory("clfile").toFile();
-    File java = new File(dir, name + ".java");
-    Files.write(java.toPath(), source.getBytes("UTF-8"));
-    int rc = ToolProvider.getSystemJavaCompiler().run(null, null, null,
-        "--release", "8", "-d", dir.getPath(), java.getPath());
-    assertEquals(0, rc);
-    return dir;
   }
 
   /**
