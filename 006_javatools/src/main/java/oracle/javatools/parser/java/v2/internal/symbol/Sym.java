@@ -530,27 +530,27 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     tree.replaceChildRecorded(idx, newSym, (byte) 0);
   }
 
-  /** Inserts newSym into this Sym's parent, before this Sym. */
-  public void addSelfBefore(Sym newSym)
+  /** Inserts this (detached) Sym into the parent of target, just before target. */
+  public void addSelfBefore(Sym target)
   {
-    insertBeside(newSym, 0);
+    addSelfBeside(target, 0);
   }
 
-  /** Inserts newSym into this Sym's parent, after this Sym. */
-  public void addSelfAfter(Sym newSym)
+  /** Inserts this (detached) Sym into the parent of target, just after target. */
+  public void addSelfAfter(Sym target)
   {
-    insertBeside(newSym, 1);
+    addSelfBeside(target, 1);
   }
 
-  private void insertBeside(Sym newSym, int delta)
+  private void addSelfBeside(Sym target, int delta)
   {
-    Sym parent = symParent;
+    Sym parent = target.symParent;
     if (parent == null) errorNoParent();
     TreeSym tree = (TreeSym) parent;
-    int idx = tree.indexOf(this);
+    int idx = tree.indexOf(target);
     if (idx < 0) errorInvalidParent();
-    tree.checkLink(newSym);
-    tree.linkChildRecorded(idx + delta, newSym, (byte) 0);
+    tree.checkLink(this);
+    tree.linkChildRecorded(idx + delta, this, (byte) 0);
   }
 
   /** May this Sym be removed from the given parent? */

@@ -79,12 +79,14 @@ public class TreeSym extends Sym
     return getChildren(FILTER_ALL);
   }
 
-  /** The children of a kind or filter, skeletons left out (unless FILTER_SKELETON is asked). */
+  /**
+   * The children of a kind or filter, skeletons left out (unless FILTER_SKELETON is asked).
+   * Removing an element from the list removes the child from the tree.
+   */
   public List getChildren(int filter)
   {
     Sym[] kids = treeChildren;
-    if (kids.length == 0) return kEmptyList;
-    ArrayList result = new ArrayList(kids.length);
+    ChildList result = new ChildList(kids.length);
     for (int i = 0; i < kids.length; i++)
     {
       Sym kid = kids[i];
@@ -92,6 +94,30 @@ public class TreeSym extends Sym
       if (matches(kid, filter)) result.add(kid);
     }
     return result;
+  }
+
+  /** A list of children: removing an element removes that child from the tree. */
+  static final class ChildList extends ArrayList
+  {
+    ChildList(int capacity)
+    {
+      super(capacity);
+    }
+
+    public Object remove(int index)
+    {
+      Sym child = (Sym) super.remove(index);
+      if (child.symParent != null) child.removeSelf();
+      return child;
+    }
+
+    public boolean remove(Object o)
+    {
+      int index = indexOf(o);
+      if (index < 0) return false;
+      remove(index);
+      return true;
+    }
   }
 
   /** The first child of a kind or filter, skeletons included; null if none. */
