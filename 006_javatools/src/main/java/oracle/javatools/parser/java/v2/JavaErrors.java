@@ -41,7 +41,7 @@ public interface JavaErrors
   public static final short ERROR_DEFAULT_NOT_ALLOWED          = 31;
   public static final short ERROR_TYPE_PARAMETERS_NOT_ALLOWED  = 32;
   public static final short ERROR_ABSTRACT_INSTANTIATION       = 33;
-  public static final short ERROR_NOT_ACCESSIBLE               = 34;
+  public static final short ERROR_IMPORT_CLASH                 = 34;
   public static final short ERROR_AMBIGUOUS                    = 35;
   public static final short ERROR_ARRAY_REQUIRED               = 36;
   public static final short ERROR_INCOMPATIBLE_TYPES           = 37;
@@ -49,41 +49,41 @@ public interface JavaErrors
   public static final short ERROR_FINAL_SUPERCLASS             = 39;
   public static final short ERROR_CONTINUE_OUTSIDE             = 40;
   public static final short ERROR_CYCLIC_INHERITANCE           = 41;
-  public static final short ERROR_DUPLICATE_CLASS              = 42;
+  public static final short ERROR_INCONVERTIBLE_TYPES          = 42;
   public static final short ERROR_UNREPORTED_EXCEPTION         = 43;
   public static final short ERROR_ALREADY_DEFINED              = 44;
   public static final short ERROR_CLASS_EXPECTED               = 45;
-  public static final short ERROR_INTERFACE_EXPECTED           = 46;
+  public static final short ERROR_VARIABLE_ALREADY_DEFINED     = 46;
   public static final short ERROR_FINAL_ASSIGNMENT             = 47;
-  public static final short ERROR_INCOMPARABLE_TYPES           = 48;
+  public static final short ERROR_UNRESOLVED_IMPORT            = 48;
   public static final short ERROR_NOT_A_STATEMENT              = 49;
-  public static final short ERROR_UNRESOLVED                   = 50;
-  public static final short ERROR_MISSING_RETURN               = 51;
+  public static final short ERROR_NAME_EXPECTED                = 50;
+  public static final short ERROR_BAD_OPERAND                  = 51;
   public static final short ERROR_MISSING_RETURN_VALUE         = 52;
-  public static final short ERROR_NON_STATIC                   = 53;
-  public static final short ERROR_BAD_OPERANDS                 = 54;
+  public static final short ERROR_UNRESOLVED_MEMBER            = 53;
+  public static final short ERROR_UNRESOLVED_METHOD            = 54;
   public static final short ERROR_ANNOTATION_NOT_SINGLE        = 55;
-  public static final short ERROR_ANNOTATION_MISSING_VALUE     = 56;
-  public static final short ERROR_ANNOTATION_UNKNOWN_ELEMENT   = 57;
-  public static final short ERROR_ABSTRACT_NOT_IMPLEMENTED     = 58;
+  public static final short ERROR_UNRESOLVED                   = 56;
+  public static final short ERROR_NOT_ACCESSIBLE               = 57;
+  public static final short ERROR_NOT_AN_ANNOTATION            = 58;
   public static final short ERROR_SUPER_NOT_FIRST              = 59;
   public static final short ERROR_UNDEFINED_LABEL              = 60;
-  public static final short ERROR_UNREACHABLE                  = 61;
-  public static final short ERROR_NOT_INITIALIZED              = 62;
-  public static final short ERROR_WRONG_ARGUMENTS              = 63;
+  public static final short ERROR_NOT_THROWABLE                = 61;
+  public static final short ERROR_NON_STATIC                   = 62;
+  public static final short ERROR_NOT_AN_ARRAY                 = 63;
   public static final short ERROR_DUPLICATE_METHOD             = 64;
-  public static final short ERROR_ENUM_INSTANTIATION           = 65;
-  public static final short ERROR_DUPLICATE_CASE               = 66;
+  public static final short ERROR_INSTANCE_REQUIRED            = 65;
+  public static final short ERROR_NO_ENCLOSING_INSTANCE        = 66;
   public static final short ERROR_CONSTANT_REQUIRED            = 67;
-  public static final short ERROR_DEPRECATED                   = 68;
-  public static final short ERROR_UNUSED_IMPORT                = 69;
+  public static final short ERROR_VALUE_EXPECTED               = 68;
+  public static final short ERROR_UNRESOLVED_ANNOTATION        = 69;
   public static final short ERROR_VOID_RETURN_VALUE            = 70;
-  public static final short ERROR_UNRESOLVED_IMPORT            = 71;
-  public static final short ERROR_UNRESOLVED_STATIC_IMPORT     = 72;
+  public static final short ERROR_UNUSED_IMPORT                = 71;
+  public static final short ERROR_UNRESOLVED_DOC_REFERENCE     = 72;
   public static final short ERROR_TYPE_ARGUMENT_COUNT          = 73;
 
   /** the codes reported as warnings */
-  public static final short[] ERROR_warnings = { ERROR_METHOD_NAMED_LIKE_CLASS, ERROR_DEPRECATED, ERROR_UNUSED_IMPORT };
+  public static final short[] ERROR_warnings = { ERROR_METHOD_NAMED_LIKE_CLASS, ERROR_UNUSED_IMPORT };
 
   /** the keys of the messages in oracle.javatools.parser.resource.ParserBundle, indexed by code minus 1 */
   public static final String[] ERROR_keys =
@@ -121,7 +121,7 @@ public interface JavaErrors
     "ERROR_DEFAULT_NOT_ALLOWED",
     "ERROR_TYPE_PARAMETERS_NOT_ALLOWED",
     "ERROR_ABSTRACT_INSTANTIATION",
-    "ERROR_NOT_ACCESSIBLE",
+    "ERROR_IMPORT_CLASH",
     "ERROR_AMBIGUOUS",
     "ERROR_ARRAY_REQUIRED",
     "ERROR_INCOMPATIBLE_TYPES",
@@ -129,39 +129,39 @@ public interface JavaErrors
     "ERROR_FINAL_SUPERCLASS",
     "ERROR_CONTINUE_OUTSIDE",
     "ERROR_CYCLIC_INHERITANCE",
-    "ERROR_DUPLICATE_CLASS",
+    "ERROR_INCONVERTIBLE_TYPES",
     "ERROR_UNREPORTED_EXCEPTION",
     "ERROR_ALREADY_DEFINED",
     "ERROR_CLASS_EXPECTED",
-    "ERROR_INTERFACE_EXPECTED",
+    "ERROR_VARIABLE_ALREADY_DEFINED",
     "ERROR_FINAL_ASSIGNMENT",
-    "ERROR_INCOMPARABLE_TYPES",
+    "ERROR_UNRESOLVED_IMPORT",
     "ERROR_NOT_A_STATEMENT",
-    "ERROR_UNRESOLVED",
-    "ERROR_MISSING_RETURN",
+    "ERROR_NAME_EXPECTED",
+    "ERROR_BAD_OPERAND",
     "ERROR_MISSING_RETURN_VALUE",
-    "ERROR_NON_STATIC",
-    "ERROR_BAD_OPERANDS",
+    "ERROR_UNRESOLVED_MEMBER",
+    "ERROR_UNRESOLVED_METHOD",
     "ERROR_ANNOTATION_NOT_SINGLE",
-    "ERROR_ANNOTATION_MISSING_VALUE",
-    "ERROR_ANNOTATION_UNKNOWN_ELEMENT",
-    "ERROR_ABSTRACT_NOT_IMPLEMENTED",
+    "ERROR_UNRESOLVED",
+    "ERROR_NOT_ACCESSIBLE",
+    "ERROR_NOT_AN_ANNOTATION",
     "ERROR_SUPER_NOT_FIRST",
     "ERROR_UNDEFINED_LABEL",
-    "ERROR_UNREACHABLE",
-    "ERROR_NOT_INITIALIZED",
-    "ERROR_WRONG_ARGUMENTS",
+    "ERROR_NOT_THROWABLE",
+    "ERROR_NON_STATIC",
+    "ERROR_NOT_AN_ARRAY",
     "ERROR_DUPLICATE_METHOD",
-    "ERROR_ENUM_INSTANTIATION",
-    "ERROR_DUPLICATE_CASE",
+    "ERROR_INSTANCE_REQUIRED",
+    "ERROR_NO_ENCLOSING_INSTANCE",
     "ERROR_CONSTANT_REQUIRED",
-    "ERROR_DEPRECATED",
-    "ERROR_UNUSED_IMPORT",
+    "ERROR_VALUE_EXPECTED",
+    "ERROR_UNRESOLVED_ANNOTATION",
     "ERROR_VOID_RETURN_VALUE",
-    "ERROR_UNRESOLVED_IMPORT",
-    "ERROR_UNRESOLVED_STATIC_IMPORT",
+    "ERROR_UNUSED_IMPORT",
+    "ERROR_UNRESOLVED_DOC_REFERENCE",
     "ERROR_TYPE_ARGUMENT_COUNT",
-  };
+    };
 
   /** the English messages, indexed by code minus 1, used when the bundle cannot be loaded */
   public static final String[] ERROR_words =
@@ -198,46 +198,46 @@ public interface JavaErrors
     "a variable-arity parameter must be the last parameter",
     "a default value is only allowed in an annotation type",
     "type parameters are not allowed here",
-    "{0} is abstract; cannot be instantiated",
-    "{0} is not accessible",
-    "reference to {0} is ambiguous",
+    "an abstract class cannot be instantiated",
+    "the import collides with another import of the same simple name",
+    "the reference is ambiguous",
     "array required",
     "incompatible types: {0} cannot be converted to {1}",
     "break outside switch or loop",
     "cannot inherit from final {0}",
     "continue outside of loop",
     "cyclic inheritance involving {0}",
-    "duplicate class {0}",
+    "inconvertible types: {0} cannot be cast to {1}",
     "unreported exception {0}; must be caught or declared to be thrown",
     "{0} is already defined",
-    "no interface expected here",
-    "interface expected here",
+    "a class is expected here",
+    "variable {0} is already defined",
     "cannot assign a value to final variable {0}",
-    "incomparable types: {0} and {1}",
+    "cannot resolve import {0}",
     "not a statement",
-    "cannot find symbol {0}",
-    "missing return statement",
+    "a name is expected here",
+    "bad operand type {0}",
     "missing return value",
-    "non-static {0} cannot be referenced from a static context",
-    "bad operand types for {0}",
+    "cannot find symbol {0} in {1}",
+    "cannot find method {0} in {1}",
     "the annotation type does not have exactly one element",
-    "annotation {0} is missing a value for {1}",
-    "cannot find annotation element {0}",
-    "{0} is not abstract and does not override abstract method {1}",
+    "cannot find symbol {0}",
+    "{0} is not accessible",
+    "{0} is not an annotation type",
     "call to super must be the first statement in a constructor",
     "undefined label {0}",
-    "unreachable statement",
-    "variable {0} might not have been initialized",
-    "{0} cannot be applied to the given arguments",
+    "incompatible types: {0} is not a Throwable",
+    "{0} cannot be referenced from a static context",
+    "array required, but {0} found",
     "method {0} is already defined",
-    "enum types may not be instantiated",
-    "duplicate case label",
+    "an instance is required here, not a type",
+    "no enclosing instance of type {0} is in scope",
     "constant expression required",
-    "{0} is deprecated",
-    "import {0} is never used",
+    "a value is expected here, not a type",
+    "cannot find annotation type {0}",
     "cannot return a value from a method whose result type is void",
-    "cannot resolve import {0}",
-    "cannot find static member {0}",
+    "the import is never used",
+    "cannot find {0} referenced in the documentation comment",
     "wrong number of type arguments",
-  };
+    };
 }
