@@ -1,6 +1,6 @@
 package oracle.javatools.parser.java.v2.model;
 
-public interface SourceMemberVariable extends SourceVariable
+public interface SourceMemberVariable extends SourceVariable, JavaField
 {
   public JavaClass getOwningClass();
 
