@@ -124,8 +124,10 @@ abstract class ParserLayer1a extends InternalUtilities
       this.newlineCount= 0;
       return;
     }
-    if (this.curToken != -1)
-      this.prevTokenEnd= this.lexer.getEndOffset();
+    // After a '>' was split off a '>>' the lexer has no end offset: keep the previous one
+    int end= this.lexer.getEndOffset();
+    if (this.curToken != -1 && end > this.prevTokenEnd)
+      this.prevTokenEnd= end;
     this.curToken= (short) this.lexer.lex();
     int start= this.lexer.getStartOffset();
     int count= 0;

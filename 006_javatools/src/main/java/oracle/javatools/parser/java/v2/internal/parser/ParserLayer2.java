@@ -8,6 +8,7 @@ import oracle.javatools.parser.java.v2.internal.symbol.SymFactory;
 import oracle.javatools.parser.java.v2.internal.symbol.TypeArgumentSym;
 import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
 import oracle.javatools.parser.java.v2.internal.symbol.VariableSym;
+import oracle.javatools.parser.java.v2.internal.symbol.WhitespaceSym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 
 /**
@@ -445,11 +446,31 @@ abstract class ParserLayer2 extends ParserLayer1b
    */
   final void save_annotations()
   {
+    if (curToken != 79 || lookaheadToken() == 121)
+      return;
+    // The whitespace in front of the annotations (a saved javadoc comment among it) is held
+    // back, so that skipping the annotation tokens does not attach it before grab_javadoc.
+    WhitespaceSym held= lastWhitespace;
+    lastWhitespace= null;
     while (curToken == 79 && lookaheadToken() != 121)
     {
       annotation(false);
       if (lastPop != null)
         savedAnnotations.add(lastPop);
+    }
+    if (held != null)
+    {
+      if (lastWhitespace == null)
+      {
+        lastWhitespace= held;
+      }
+      else
+      {
+        WhitespaceSym oldest= lastWhitespace;
+        while (getPrecedingWhitespace(oldest) != null)
+          oldest= getPrecedingWhitespace(oldest);
+        setPrecedingWhitespace(oldest, held);
+      }
     }
   }
 
@@ -473,18 +494,26 @@ abstract class ParserLayer2 extends ParserLayer1b
   }
 
   /**
-   * Drop the saved annotations from the pending list; they stay with the Sym that was on top
-   * of the stack when they were parsed.
+   * A javadoc comment was saved: the saved annotations in front of it belong to no member, so
+   * they are dropped from the pending list and stay with the Sym that was on top of the stack
+   * when they were parsed. Annotations after the comment are kept.
    */
   final void clear_annotations()
   {
-    for (int i= 0, n= savedAnnotations.size(); i < n; ++i)
+    WhitespaceSym doc= lastWhitespace;
+    while (doc != null && doc.tokenValue != 26)
+      doc= getPrecedingWhitespace(doc);
+    int limit= (doc != null) ? doc.symStart : Integer.MAX_VALUE;
+    for (int i= savedAnnotations.size() - 1; i >= 0; --i)
     {
       Sym anno= (Sym) savedAnnotations.get(i);
-      if (anno.symParent != null && anno.symParent.symData != null)
-        processNode(anno);
+      if (anno.symStart < limit)
+      {
+        savedAnnotations.remove(i);
+        if (anno.symParent != null && anno.symParent.symData != null)
+          processNode(anno);
+      }
     }
-    savedAnnotations.clear();
   }
 
   // Expressions, implemented by ParserLayer3

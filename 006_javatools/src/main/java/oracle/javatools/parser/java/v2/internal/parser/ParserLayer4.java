@@ -55,6 +55,10 @@ abstract class ParserLayer4 extends ParserLayer3
   {
     startLookahead();
     int k= lookahead.getToken();
+    // synchronized ( starts a statement, not a declaration
+    if (k == 135 && lookaheadToken() == 55)
+      return ELEMENT_STATEMENT;
+    startLookahead();
     boolean modifiers= false;
     while (true)
     {
