@@ -10,7 +10,7 @@ import java.util.Comparator;
 public class SourcePreferences
 {
   /** number of settings */
-  public static final int PREF_max = 64;
+  public static final int PREF_max = 80;
 
   /** indent the contents of a block */
   public static final int PREF_INDENT_BLOCK = 4;
@@ -32,6 +32,8 @@ public class SourcePreferences
   public static final int PREF_SPACE_AROUND_INFIX = 46;
   /** the width at which lines are wrapped */
   public static final int PREF_LINE_WIDTH = 50;
+  /** a simple name is copied as its qualified name (SimpleNameExpr.cloneSelf) */
+  public static final int PREF_QUALIFY_ON_CLONE = 66;
 
   private final SourcePreferences base;
   private final Object[] values = new Object[PREF_max];

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.javatools.parser.java.v2.common.QuickUnresolvedType;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
 import oracle.javatools.parser.java.v2.internal.format.FormatDriver;
 import oracle.javatools.parser.java.v2.internal.parser.SyntaxData;
@@ -340,11 +341,12 @@ public class TreeSym extends Sym
     return getTypeSym();
   }
 
-  /** The type as written, through the type reference child. */
+  /** The type as written, through the type reference child; the empty type if none. */
   public UnresolvedType getUnresolvedType()
   {
     TypeSym type = getTypeSym();
-    return (type == null) ? null : type.getUnresolvedType();
+    UnresolvedType result = (type == null) ? null : type.getUnresolvedType();
+    return (result == null) ? QuickUnresolvedType.EMPTY_UNRESOLVED_TYPE : result;
   }
 
   /** The (first) expression child, null if none. */
