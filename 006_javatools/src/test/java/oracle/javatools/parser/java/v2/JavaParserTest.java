@@ -157,10 +157,33 @@ public class JavaParserTest
     assertEquals(1, a.getSourceMethods("g").size());
   }
 
+  static final String FORMATTED =
+    "/* header */\n" +
+    "package demo.app;\n\n" +
+    "import java.util.ArrayList;\nimport java.util.List;\n\n" +
+    "/**\n * A list of names.\n */\n" +
+    "public class Names<T> implements Iterable<T> {\n" +
+    "    private final List<T> names = new ArrayList<T>();\n" +
+    "    static int count = 0, limit = 10;\n\n" +
+    "    public Names(int size) {\n        super();\n        count += size;\n    }\n\n" +
+    "    @Override\n" +
+    "    public java.util.Iterator<T> iterator() {\n        return names.iterator();\n    }\n\n" +
+    "    public int add(T name) throws IllegalStateException {\n" +
+    "        // reject nulls\n" +
+    "        if (name == null) {\n            throw new IllegalStateException(\"null\");\n" +
+    "        } else if (names.size() > limit) {\n            return -1;\n        }\n" +
+    "        for (int i = 0; i < names.size(); i++) {\n            count++;\n        }\n" +
+    "        try {\n            synchronized (this) {\n                names.add(name);\n            }\n" +
+    "        } catch (RuntimeException e) {\n            count = 0;\n        } finally {\n" +
+    "            count |= 1;\n        }\n" +
+    "        return names.size();\n    }\n\n" +
+    "    enum Color {\n        RED, GREEN\n    }\n" +
+    "}\n";
+
   @Test
   public void printsModelBackUnchanged()
   {
-    FileSym file = (FileSym) parse(SOURCE);
+    FileSym file = (FileSym) parse(FORMATTED);
     Emitter emitter = Emitter.createSavedTextEmitter();
     FormatDriver driver = new FormatDriver(file, emitter);
     driver.init(file);
@@ -172,6 +195,6 @@ public class JavaParserTest
     {
       driver.fini(file);
     }
-    assertEquals(SOURCE, emitter.toString());
+    assertEquals(FORMATTED, emitter.toString());
   }
 }
