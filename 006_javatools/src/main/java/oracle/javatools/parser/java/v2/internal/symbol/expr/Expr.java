@@ -216,12 +216,12 @@ public abstract class Expr extends TreeSym implements SourceExpression {
   // ------------------------------------------------------------
 
   /**
-   * Resolved once and kept until clearCompiledInfo; when usages are being collected the
-   * expression is resolved again so that the usages are recorded.
+   * Resolved once and kept until clearCompiledInfo (a compile clears the tree first, so the
+   * first resolve of a compile records the usages, once).
    */
   @Override
   protected JavaElement resolveImpl(final CompilerDriver driver) {
-    if (exprResolved == null || driver.inUsageMode()) {
+    if (exprResolved == null) {
       final JavaElement result = resolveImplImpl(driver);
       exprResolved = (result != null) ? (JavaHasType) result : CompilerDriver.kEmptyResult;
     }
