@@ -506,16 +506,23 @@ public class TreeSym extends Sym
     insertChild(idx, newChild);
     newChild.symParent = this;
     newChild.symFile = symFile;
+    // The trigger may retag the child (a local variable becomes a parameter), so validity is
+    // checked after it
+    boolean valid = false;
     try
     {
       linkChildTrigger(newChild, aspect);
+      valid = isValidChild(newChild, aspect);
     }
-    catch (RuntimeException e)
+    finally
     {
-      removeChildAt(idx);
-      newChild.symParent = null;
-      throw e;
+      if (!valid)
+      {
+        removeChildAt(idx);
+        newChild.symParent = null;
+      }
     }
+    if (!valid) errorCannotLink(newChild, this);
     fleshOut();
     newChild.linkSelfTrigger(this, aspect);
   }
@@ -539,10 +546,9 @@ public class TreeSym extends Sym
     linkChild(idx, newChild, aspect);
   }
 
-  /** Called after a child was linked; checks that it is valid here. */
+  /** Called after a child was linked (before its validity is checked). */
   protected void linkChildTrigger(Sym child, byte aspect)
   {
-    if (!isValidChild(child, aspect)) errorCannotLink(child, this);
   }
 
   /** Called after a child was unlinked. */
