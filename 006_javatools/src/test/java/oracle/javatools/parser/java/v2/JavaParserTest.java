@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -32,36 +31,30 @@ import org.junit.Test;
 public class JavaParserTest
 {
   static final String SOURCE =
-    "/* header */\n" +
-    "package demo.app;\n\n" +
-    "import java.util.ArrayList;\nimport java.util.List;\nimport static java.lang.Math.max;\n\n" +
-    "/**\n * A box of items.\n * @param <T> the item type\n */\n" +
-    "@Deprecated\n" +
+    "/* header */\npackage demo.app;\n\nimport java.util.ArrayList;\nimport java.util.List;\n" +
+    "import static java.lang.Math.max;\n\n/**\n * A box of items.\n" +
+    " * @param <T> the item type\n */\n@Deprecated\n" +
     "public class Box<T extends Comparable<T>> extends Object implements Iterable<T> {\n" +
     "  private final List<T> items = new ArrayList<T>();\n" +
-    "  static int count = 0, limit[] = {1, 2};\n\n" +
-    "  /** Makes a box. */\n" +
-    "  public Box(int size) {\n    super();\n    count += size;\n  }\n\n" +
-    "  /**\n   * Adds an item.\n   * @param item the item\n   * @return the new size\n   */\n" +
+    "  static int count = 0, limit[] = {1, 2};\n\n  /** Makes a box. */\n" +
+    "  public Box(int size) {\n    super();\n    count += size;\n  }\n\n  /**\n" +
+    "   * Adds an item.\n   * @param item the item\n   * @return the new size\n   */\n" +
     "  @SuppressWarnings(\"unchecked\")\n" +
-    "  public int add(T item) throws IllegalStateException {\n" +
-    "    if (item == null) {\n      throw new IllegalStateException(\"null\");\n" +
+    "  public int add(T item) throws IllegalStateException {\n    if (item == null) {\n" +
+    "      throw new IllegalStateException(\"null\");\n" +
     "    } else if (items.size() > limit[0]) {\n      return -1;\n    }\n" +
-    "    items.add(item); // keep it\n" +
-    "    for (int i = 0; i < items.size(); i++) {\n      count++;\n    }\n" +
-    "    for (T t : items) {\n      assert t != null : \"never\";\n    }\n" +
-    "    int k = (int) 3L;\n    int[] arr = new int[3];\n" +
-    "    while (k > 0) k--;\n    do { k = k + 1; } while (k < 2);\n" +
-    "    switch (k) {\n      case 1: k = max(k, arr.length); break;\n      default: break;\n    }\n" +
-    "    try {\n      synchronized (this) { k = k << 2; }\n    } catch (RuntimeException e) {\n" +
-    "      k = 0;\n    } finally {\n      k |= 1;\n    }\n" +
-    "    Object o = this;\n    String s = o instanceof String ? (String) o : \"x\" + !true;\n" +
-    "    outer: for (;;) { break outer; }\n" +
-    "    return items.size();\n  }\n\n" +
+    "    items.add(item); // keep it\n    for (int i = 0; i < items.size(); i++) {\n" +
+    "      count++;\n    }\n    for (T t : items) {\n      assert t != null : \"never\";\n" +
+    "    }\n    int k = (int) 3L;\n    int[] arr = new int[3];\n    while (k > 0) k--;\n" +
+    "    do { k = k + 1; } while (k < 2);\n    switch (k) {\n" +
+    "      case 1: k = max(k, arr.length); break;\n      default: break;\n    }\n    try {\n" +
+    "      synchronized (this) { k = k << 2; }\n    } catch (RuntimeException e) {\n" +
+    "      k = 0;\n    } finally {\n      k |= 1;\n    }\n    Object o = this;\n" +
+    "    String s = o instanceof String ? (String) o : \"x\" + !true;\n" +
+    "    outer: for (;;) { break outer; }\n    return items.size();\n  }\n\n" +
     "  public java.util.Iterator<T> iterator() { return items.iterator(); }\n\n" +
     "  enum Color { RED, GREEN { int code() { return 2; } }; int code() { return 1; } }\n\n" +
-    "  @interface Marker { String value() default \"m\"; }\n" +
-    "}\n";
+    "  @interface Marker { String value() default \"m\"; }\n}\n";
 
   static SourceFile parse(String text)
   {
@@ -73,11 +66,11 @@ public class JavaParserTest
     return file;
   }
 
-  static void collect(SourceElement element, List all)
+  static void collectKinds(SourceElement element, Set kinds)
   {
-    all.add(element);
+    kinds.add(element.getSymbolKind());
     for (Object kid : element.getChildren())
-      collect((SourceElement) kid, all);
+      collectKinds((SourceElement) kid, kinds);
   }
 
   static String text(SourceElement e)
@@ -120,11 +113,8 @@ public class JavaParserTest
     assertEquals("Marker", ((SourceClass) classes.get(1)).getName());
 
     // every statement and expression kind of the method body is in the model
-    List all = new ArrayList();
-    collect(file, all);
     Set kinds = new HashSet();
-    for (Object e : all)
-      kinds.add(((SourceElement) e).getSymbolKind());
+    collectKinds(file, kinds);
     for (int kind : new int[] {16, 18, 29, 30, 31, 32, 34, 35, 37, 38, 39, 40, 41, 42, 43,
                                44, 45, 46, 48, 49, 50, 51, 53, 54, 55, 56, 57, 58, 60, 61, 62,
                                64, 70})
@@ -158,27 +148,20 @@ public class JavaParserTest
   }
 
   static final String FORMATTED =
-    "/* header */\n" +
-    "package demo.app;\n\n" +
-    "import java.util.ArrayList;\nimport java.util.List;\n\n" +
-    "/**\n * A list of names.\n */\n" +
-    "public class Names<T> implements Iterable<T> {\n" +
+    "/* header */\npackage demo.app;\n\nimport java.util.ArrayList;\nimport java.util.List;\n" +
+    "\n/**\n * A list of names.\n */\npublic class Names<T> implements Iterable<T> {\n" +
     "    private final List<T> names = new ArrayList<T>();\n" +
-    "    static int count = 0, limit = 10;\n\n" +
-    "    public Names(int size) {\n        super();\n        count += size;\n    }\n\n" +
-    "    @Override\n" +
-    "    public java.util.Iterator<T> iterator() {\n        return names.iterator();\n    }\n\n" +
-    "    public int add(T name) throws IllegalStateException {\n" +
-    "        // reject nulls\n" +
+    "    static int count = 0, limit = 10;\n\n    public Names(int size) {\n" +
+    "        super();\n        count += size;\n    }\n\n    @Override\n" +
+    "    public java.util.Iterator<T> iterator() {\n        return names.iterator();\n    }\n" +
+    "\n    public int add(T name) throws IllegalStateException {\n        // reject nulls\n" +
     "        if (name == null) {\n            throw new IllegalStateException(\"null\");\n" +
     "        } else if (names.size() > limit) {\n            return -1;\n        }\n" +
     "        for (int i = 0; i < names.size(); i++) {\n            count++;\n        }\n" +
-    "        try {\n            synchronized (this) {\n                names.add(name);\n            }\n" +
-    "        } catch (RuntimeException e) {\n            count = 0;\n        } finally {\n" +
-    "            count |= 1;\n        }\n" +
-    "        return names.size();\n    }\n\n" +
-    "    enum Color {\n        RED, GREEN\n    }\n" +
-    "}\n";
+    "        try {\n            synchronized (this) {\n                names.add(name);\n" +
+    "            }\n        } catch (RuntimeException e) {\n            count = 0;\n" +
+    "        } finally {\n            count |= 1;\n        }\n        return names.size();\n" +
+    "    }\n\n    enum Color {\n        RED, GREEN\n    }\n}\n";
 
   @Test
   public void printsModelBackUnchanged()
@@ -187,14 +170,8 @@ public class JavaParserTest
     Emitter emitter = Emitter.createSavedTextEmitter();
     FormatDriver driver = new FormatDriver(file, emitter);
     driver.init(file);
-    try
-    {
-      file.print(driver);
-    }
-    finally
-    {
-      driver.fini(file);
-    }
+    file.print(driver);
+    driver.fini(file);
     assertEquals(FORMATTED, emitter.toString());
   }
 }
