@@ -79,7 +79,9 @@ public interface JavaType extends JavaIsGeneric, JavaMember
   public Collection getInterfaces();
   
   /**
-   * Set of this type and its supertypes.
+   * Set of the supertypes of this type (superclasses and interfaces, transitively), without the
+   * type itself: the compiler and CommonUtilities look at the declared members first and then at
+   * the hierarchy.
    */
   public Set getHierarchy();
   

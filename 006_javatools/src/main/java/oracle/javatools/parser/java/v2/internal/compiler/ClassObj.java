@@ -25,7 +25,7 @@ public final class ClassObj extends Obj
    */
   Set typeHierarchy;
   /**
-   * True while the hierarchy is being built, so a lookup made by that build sees only the type.
+   * True while the hierarchy is being built, so a lookup made by that build sees no supertypes.
    */
   private boolean flag_inHierarchy = false;
   private CompiledTmpVariable classThisValue;
@@ -48,7 +48,8 @@ public final class ClassObj extends Obj
   }
 
   /**
-   * The class itself, then its superclasses and interfaces, each once.
+   * The superclasses and interfaces of the class, each once; the class itself is not in it
+   * (callers look at the declared members first, then at the hierarchy).
    */
   public Set getHierarchy()
   {
@@ -56,13 +57,13 @@ public final class ClassObj extends Obj
       return typeHierarchy;
     JavaType self = (JavaType) objSym;
     if (flag_inHierarchy)
-      return Collections.singleton(self);
+      return Collections.EMPTY_SET;
     flag_inHierarchy = true;
     try
     {
       Set set = new LinkedHashSet();
-      set.add(self);
       addSupertypes(self, set);
+      set.remove(self);
       // Only a resolved class keeps its hierarchy; before that the superclass may still change.
       if (flag_resolved)
         typeHierarchy = Collections.unmodifiableSet(set);

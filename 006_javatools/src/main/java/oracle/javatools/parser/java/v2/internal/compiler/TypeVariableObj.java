@@ -42,7 +42,7 @@ public final class TypeVariableObj extends Obj
   }
 
   /**
-   * The type variable itself, then its bounds and their supertypes, each once.
+   * The bounds of the type variable and their supertypes, each once, without the variable.
    */
   public Set getHierarchy()
   {
@@ -50,13 +50,13 @@ public final class TypeVariableObj extends Obj
       return typeHierarchy;
     JavaType self = (JavaType) objSym;
     if (flag_inHierarchy)
-      return Collections.singleton(self);
+      return Collections.EMPTY_SET;
     flag_inHierarchy = true;
     try
     {
       Set set = new LinkedHashSet();
-      set.add(self);
       ClassObj.addSupertypes(self, set);
+      set.remove(self);
       if (flag_resolved)
         typeHierarchy = Collections.unmodifiableSet(set);
       return set;

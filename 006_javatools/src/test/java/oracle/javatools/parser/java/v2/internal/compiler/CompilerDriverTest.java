@@ -1,0 +1,99 @@
+package oracle.javatools.parser.java.v2.internal.compiler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import oracle.javatools.parser.java.v2.JavaErrors;
+import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
+import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
+import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceError;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+
+import org.junit.Test;
+
+/**
+ * Issue 12, job 1: a parsed file compiled against the JDK and another source file.
+ */
+public class CompilerDriverTest
+{
+  static final String COUNTER =
+    "package lib;\n\n" +
+    "public class Counter {\n" +
+    "  public static final int START = 1;\n" +
+    "  protected int count = START;\n\n" +
+    "  public int next(int step) {\n    count += step;\n    return count;\n  }\n\n" +
+    "  public String label() {\n    return \"n\" + count;\n  }\n" +
+    "}\n";
+
+  static final String MAIN =
+    "package app;\n\n" +
+    "import java.util.ArrayList;\nimport java.util.List;\nimport lib.Counter;\n\n" +
+    "public class Main extends Counter {\n" +
+    "  private List<String> names = new ArrayList<String>();\n\n" +
+    "  public String run(int n) {\n" +
+    "    int total = next(n) + START;\n" +
+    "    names.add(label().toUpperCase());\n" +
+    "    return names.get(0) + Math.max(total, count);\n" +
+    "  }\n" +
+    "}\n";
+
+  @Test
+  public void namesResolveAgainstJdkAndOtherFile()
+  {
+    SourceProvider provider = new SourceProvider();
+    provider.add(COUNTER);
+    SourceFile main = provider.add(MAIN);
+    ((FileSym) main).compile();
+    assertEquals(String.valueOf(main.getCompileErrors()), 0, main.getCompileErrors().size());
+
+    SourceClass cls = main.getSourceClass("Main");
+    assertEquals("lib.Counter", cls.getSuperclass().getQualifiedName());
+    JavaType names = cls.getSourceFieldVariable("names").getResolvedType();
+    assertEquals("Ljava/util/List<Ljava/lang/String;>;", names.getTypeSignature());
+
+    assertMethod(main, "next(", "lib.Counter");
+    assertMethod(main, "add(", "java.util.List");
+    assertMethod(main, "toUpperCase(", "java.lang.String");
+    assertEquals("(II)I", assertMethod(main, "max(", "java.lang.Math").getDescriptor());
+    JavaField start = (JavaField) at(main, MAIN, "START;").getResolvedObject();
+    assertEquals("lib.Counter", start.getOwningClass().getQualifiedName());
+    assertEquals("int", at(main, MAIN, "total,").getResolvedType().getName());
+
+    // an unknown name gives the compiler's error at the name
+    String broken = "package app;\n\nclass Broken {\n  int f() { return missing + 1; }\n}\n";
+    SourceFile file = provider.add(broken);
+    ((FileSym) file).compile();
+    List errors = file.getCompileErrors();
+    assertEquals(String.valueOf(errors), 1, errors.size());
+    SourceError error = (SourceError) errors.get(0);
+    assertEquals(JavaErrors.ERROR_UNRESOLVED, error.getErrorCode());
+    assertEquals(broken.indexOf("missing"), error.getStartOffset());
+    assertEquals("cannot find symbol missing", error.getErrorMessage());
+  }
+
+  private static JavaMethod assertMethod(SourceFile file, String call, String owner)
+  {
+    JavaMethod m = (JavaMethod) at(file, MAIN, call).getResolvedObject();
+    assertEquals(call.substring(0, call.length() - 1), m.getName());
+    assertEquals(owner, m.getOwningClass().getQualifiedName());
+    return m;
+  }
+
+  /**
+   * The innermost expression at the start of the first occurrence of a text.
+   */
+  private static Expr at(SourceFile file, String text, String at)
+  {
+    SourceElement e = file.getElementAt(text.indexOf(at));
+    while (!(e instanceof Expr))
+      e = e.getParent();
+    return (Expr) e;
+  }
+}
