@@ -214,12 +214,14 @@ public abstract class AbstractType extends AbstractElement implements JavaType
     }
 
     /**
-     * This type, then its superclasses and interfaces, each once.
+     * The superclasses and interfaces, transitively, each once; not this type itself (callers
+     * look at the declared members first, then at the hierarchy).
      */
     public Set getHierarchy()
     {
         Set aSet=new LinkedHashSet();
         addHierarchy(this,aSet);
+        aSet.remove(this);
         return aSet;
     }
 
@@ -238,7 +240,7 @@ public abstract class AbstractType extends AbstractElement implements JavaType
 
     public boolean isSubtypeOf(JavaType other)
     {
-        return other!=null&&getHierarchy().contains(other);
+        return other!=null&&(equals(other)||getHierarchy().contains(other));
     }
 
     /**
