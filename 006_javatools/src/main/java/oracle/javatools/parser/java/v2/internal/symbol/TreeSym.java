@@ -82,27 +82,78 @@ public class TreeSym extends Sym
 
   /**
    * The children of a kind or filter, skeletons left out (unless FILTER_SKELETON is asked).
-   * Removing an element from the list removes the child from the tree.
+   * Adding to or removing from the list edits the tree (see ChildList).
    */
   public List getChildren(int filter)
   {
     Sym[] kids = treeChildren;
-    ChildList result = new ChildList(kids.length);
+    ChildList result = new ChildList(this, kids.length);
     for (int i = 0; i < kids.length; i++)
     {
       Sym kid = kids[i];
       if (kid.isSkeleton() && filter != FILTER_SKELETON) continue;
-      if (matches(kid, filter)) result.add(kid);
+      if (matches(kid, filter)) result.fill(kid);
     }
     return result;
   }
 
-  /** A list of children: removing an element removes that child from the tree. */
+  /**
+   * A list of children that edits the tree: an element added to it is linked into the owner
+   * (where its kind goes, or before the element it is inserted in front of), a removed element
+   * is unlinked, a replaced element is replaced in the tree.
+   */
   static final class ChildList extends ArrayList
   {
-    ChildList(int capacity)
+    private final TreeSym owner;
+
+    ChildList(TreeSym owner, int capacity)
     {
       super(capacity);
+      this.owner = owner;
+    }
+
+    /** Fills the list without touching the tree. */
+    void fill(Sym child)
+    {
+      super.add(child);
+    }
+
+    public boolean add(Object o)
+    {
+      owner.add((Sym) o);
+      return super.add(o);
+    }
+
+    public void add(int index, Object o)
+    {
+      if (index < 0 || index > size()) errorInvalidRange(index);
+      Sym sym = (Sym) o;
+      if (index < size())
+      {
+        sym.addSelfBefore((Sym) get(index));
+      }
+      else if (index > 0)
+      {
+        sym.addSelfAfter((Sym) get(index - 1));
+      }
+      else
+      {
+        owner.add(sym);
+      }
+      super.add(index, o);
+    }
+
+    public boolean addAll(java.util.Collection c)
+    {
+      for (java.util.Iterator it = c.iterator(); it.hasNext(); ) add(it.next());
+      return !c.isEmpty();
+    }
+
+    public Object set(int index, Object o)
+    {
+      Sym old = (Sym) get(index);
+      old.replaceSelf((Sym) o);
+      return super.set(index, o);
     }
 
     public Object remove(int index)
@@ -118,6 +169,11 @@ public class TreeSym extends Sym
       if (index < 0) return false;
       remove(index);
       return true;
+    }
+
+    public void clear()
+    {
+      for (int i = size() - 1; i >= 0; i--) remove(i);
     }
   }
 
