@@ -501,7 +501,7 @@ abstract class FormatLayer1 extends FormatUtilities
     }
 
     /**
-     * Print a token. A comma and a semicolon are followed by a space unless the line ends; an
+     * Print a token. A comma, a colon and a semicolon are followed by a space unless the line ends; an
      * assignment operator has a space on both sides; a closing parenthesis or bracket, a comma
      * and a semicolon have none before them.
      */
@@ -514,7 +514,7 @@ abstract class FormatLayer1 extends FormatUtilities
         if (token == 72 || token == 71 || token == 39 || token == 75)
             pendingSpace = false;
         print(tk2text(token));
-        if (token == 39 || token == 75 || assignment)
+        if (token == 39 || token == 75 || token == 38 || assignment)
             pendingSpace = true;
     }
 

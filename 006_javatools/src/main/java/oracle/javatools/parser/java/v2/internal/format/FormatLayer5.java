@@ -172,7 +172,6 @@ abstract class FormatLayer5 extends FormatLayer5j
 
     public final void print(EnumConstantSym ecs)
     {
-        // constants after the first one of a line start their own line when they carry a comment
         handle(child(ecs, 64));
         handleAnnotations(ecs);
         handle(child(ecs, 21));
@@ -180,6 +179,14 @@ abstract class FormatLayer5 extends FormatLayer5j
         if (args != null && !args.is((byte) 86))
             handleArguments((ListExpr) args);
         handle(child(ecs, 4));
+        // a parsed constant's body is an anonymous class holding the class body
+        final Sym body = child(ecs, 3);
+        if (body != null)
+        {
+            enter(body);
+            handle(child((TreeSym) body, 4));
+            leave(body);
+        }
     }
 
     public final void print(SuperclassSym ss)
