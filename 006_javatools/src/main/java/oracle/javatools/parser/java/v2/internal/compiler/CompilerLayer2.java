@@ -211,16 +211,16 @@ abstract class CompilerLayer2 extends CompilerUtilities
   }
 
   /**
-   * Records a compile error on the file of sym, or on the file of the current context when sym
-   * is null. Always gives null, so a caller can return the error as its failed result.
+   * Records a compile error at sym, or at the symbol of the current context when sym is null.
+   * Always gives null, so a caller can return the error as its failed result.
    */
   private JavaElement errorImpl(Sym sym, short code, Object[] data)
   {
+    if (sym == null && context != null)
+      sym = context.symCookie;
     FileSym fileSym = null;
     if (sym != null)
       fileSym = sym.symFile;
-    if (fileSym == null && context != null && context.symCookie != null)
-      fileSym = context.symCookie.symFile;
     if (fileSym == null)
       fileSym = compilationUnit;
     // Without a file there is nowhere to keep the error.
