@@ -182,9 +182,23 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     return symAccess;
   }
 
+  /**
+   * The element that declares this one: the nearest enclosing class, method or constructor,
+   * initializer, block, catch clause or for statement, or the file. So a parameter is owned by
+   * its method, a local variable by its block, a member by its class.
+   */
   public JavaElement getOwner()
   {
-    return getParent();
+    for (Sym s = symParent; s != null; s = s.symParent)
+    {
+      switch (s.symKind)
+      {
+        case SRC_CLASS: case SRC_CONSTRUCTOR: case SRC_METHOD: case SRC_CLASS_INITIALIZER:
+        case SRC_BLOCK: case SRC_STMT_CATCH: case SRC_STMT_FOR: case SRC_FILE:
+          return s;
+      }
+    }
+    return null;
   }
 
   public boolean isDeprecated()
