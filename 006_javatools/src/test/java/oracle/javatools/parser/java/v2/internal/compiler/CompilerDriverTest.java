@@ -66,16 +66,36 @@ public class CompilerDriverTest
     assertEquals("lib.Counter", start.getOwningClass().getQualifiedName());
     assertEquals("int", at(main, MAIN, "total,").getResolvedType().getName());
 
-    // an unknown name gives the compiler's error at the name
-    String broken = "package app;\n\nclass Broken {\n  int f() { return missing + 1; }\n}\n";
+    // an unknown name gives the compiler's error at the name; so do unknown methods and imports
+    String broken = "package app;\n\nimport java.util.Map;\nimport foo.Bar;\n\n" +
+                    "class Broken {\n  int f() { return missing + f(1); }\n}\n";
     SourceFile file = provider.add(broken);
     ((FileSym) file).compile();
     List errors = file.getCompileErrors();
-    assertEquals(String.valueOf(errors), 1, errors.size());
-    SourceError error = (SourceError) errors.get(0);
-    assertEquals(JavaErrors.ERROR_UNRESOLVED, error.getErrorCode());
-    assertEquals(broken.indexOf("missing"), error.getStartOffset());
-    assertEquals("cannot find symbol missing", error.getErrorMessage());
+    assertEquals(String.valueOf(errors), 4, errors.size());
+    assertEquals(2, assertError(errors, JavaErrors.ERROR_UNUSED_IMPORT, broken.indexOf("import java"),
+                                "the import is never used").getErrorSeverity());
+    assertError(errors, JavaErrors.ERROR_UNRESOLVED_IMPORT, broken.indexOf("import foo"),
+                "cannot resolve import foo.Bar");
+    assertError(errors, JavaErrors.ERROR_UNRESOLVED, broken.indexOf("missing"),
+                "cannot find symbol missing");
+    assertError(errors, JavaErrors.ERROR_UNRESOLVED_METHOD, broken.indexOf("f(1)"),
+                "cannot find method f(int) in app.Broken");
+  }
+
+  private static SourceError assertError(List errors, short code, int offset, String message)
+  {
+    for (Object o : errors)
+    {
+      SourceError e = (SourceError) o;
+      if (e.getErrorCode() == code)
+      {
+        assertEquals(message, e.getErrorMessage());
+        assertEquals(message, offset, e.getStartOffset());
+        return e;
+      }
+    }
+    throw new AssertionError("no error " + code + " in " + errors);
   }
 
   private static JavaMethod assertMethod(SourceFile file, String call, String owner)
