@@ -152,7 +152,8 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
       case FILTER_LEXICAL_SYM:
         return srcIsLexical(kind);
       case FILTER_DUMMY_EXPR:
-        return sym.getClass().getName().endsWith(".DummyExpr");
+        // a placeholder (skeleton) expression
+        return kind == SRC_EXPR_SIMPLE_NAME && sym.testSymFlag(SYMFL_SKELETON);
       case FILTER_MEMBER_VARIABLE:
         return kind == SRC_FIELD_VARIABLE || kind == SRC_ENUM_CONSTANT;
       case FILTER_FIELD_VARIABLE:

@@ -453,9 +453,14 @@ public class TreeSym extends Sym
       if (old != null && !old.isSkeleton()) old.removeSelf();
       return;
     }
-    if (old == null || old.isSkeleton())
+    if (old == null)
     {
       add(newSym, filter);
+    }
+    else if (old.isSkeleton())
+    {
+      checkLink(newSym);
+      replaceSkeleton(old, newSym, filter);
     }
     else
     {
@@ -704,13 +709,19 @@ public class TreeSym extends Sym
     Sym skeleton = getChild(child.symKind);
     if (skeleton != null && skeleton.isSkeleton())
     {
-      int idx = indexOf(skeleton);
-      removeChildAt(idx);
-      skeleton.symParent = null;
-      linkChildRecorded(idx, child, aspect);
+      replaceSkeleton(skeleton, child, aspect);
       return;
     }
     linkChildRecorded(getTargetIndex(child, aspect), child, aspect);
+  }
+
+  /** Puts a child in the place of a skeleton (which was never in the text, so is not recorded). */
+  private void replaceSkeleton(Sym skeleton, Sym child, byte aspect)
+  {
+    int idx = indexOf(skeleton);
+    removeChildAt(idx);
+    skeleton.symParent = null;
+    linkChildRecorded(idx, child, aspect);
   }
 
   // =================================================================
