@@ -93,6 +93,24 @@ public abstract class MemberSym extends ObjectSym
     *===============================================================
     */
 
+    /**
+     * The type child. A variable declaration made from variables that keep their own type
+     * (as the factory builds it) has none and answers the type of its first variable.
+     */
+    public TypeSym getTypeSym()
+    {
+        TypeSym type = super.getTypeSym();
+        if (type != null)
+            return type;
+        Sym[] kids = treeChildren;
+        for (int i = 0; i < kids.length; i++)
+        {
+            if (kids[i] instanceof VariableSym)
+                return ((VariableSym) kids[i]).getTypeSym();
+        }
+        return null;
+    }
+
     protected boolean isValidChild(Sym child, byte aspect)
     {
         switch (child.symKind)

@@ -133,9 +133,6 @@ public class TypeSym extends TreeSym implements SourceTypeReference
     {
         super.clearCompiledInfo();
         typeResolved = null;
-        TypeSym outer = getQualifierSym();
-        if (outer != null)
-            outer.clearCompiledInfo();
     }
 
     public String printCompiledInfo()
