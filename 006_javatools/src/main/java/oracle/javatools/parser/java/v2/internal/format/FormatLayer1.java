@@ -468,6 +468,9 @@ abstract class FormatLayer1 extends FormatUtilities
     {
         if (text == null || text.length() == 0)
             return;
+        // white space that would start a new doc comment line is dropped
+        if (flag_docindent && pendingNewlines > 0 && text.trim().length() == 0)
+            return;
         flushNewlines();
         if (pendingSpace)
         {

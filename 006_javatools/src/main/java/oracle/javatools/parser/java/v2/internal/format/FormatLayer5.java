@@ -102,9 +102,19 @@ abstract class FormatLayer5 extends FormatLayer5j
                 break;
         }
         handle(child(cs, 21));
-        handleTypeParameters(cs);
-        handle(child(cs, 23));
-        handle(child(cs, 15));
+        // a wrapped header continues one level deeper
+        final int saved = push();
+        try
+        {
+            indent(1);
+            handleTypeParameters(cs);
+            handle(child(cs, 23));
+            handle(child(cs, 15));
+        }
+        finally
+        {
+            pop(saved);
+        }
         handle(child(cs, 4));
         ensureNewlines(1);
     }
@@ -260,17 +270,26 @@ abstract class FormatLayer5 extends FormatLayer5j
             print(' ');
         }
         handle(child(ms, 21));
-        final Sym formals = child(ms, 12);
-        if (formals != null)
+        final int saved = push();
+        try
         {
-            handle(formals);
+            indent(1);
+            final Sym formals = child(ms, 12);
+            if (formals != null)
+            {
+                handle(formals);
+            }
+            else
+            {
+                print((short) 55);
+                print((short) 72);
+            }
+            handle(child(ms, 25));
         }
-        else
+        finally
         {
-            print((short) 55);
-            print((short) 72);
+            pop(saved);
         }
-        handle(child(ms, 25));
         final Sym body = child(ms, 2);
         if (body != null)
         {
