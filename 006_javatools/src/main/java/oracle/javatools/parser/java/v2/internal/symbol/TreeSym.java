@@ -42,7 +42,10 @@ public class TreeSym extends Sym
   // BUILDING
   // =================================================================
 
-  /** Takes the children collected by the parser or the factory in the SyntaxData. */
+  /**
+   * Takes the children collected by the parser or the factory in the SyntaxData, which is
+   * dropped then (symData is left for the compiler's data).
+   */
   public void buildSelf()
   {
     if (symData instanceof SyntaxData)
@@ -52,6 +55,7 @@ public class TreeSym extends Sym
       Sym[] kids = new Sym[count];
       if (count > 0) System.arraycopy(data.kids, 0, kids, 0, count);
       treeChildren = kids;
+      symData = null;
     }
   }
 
