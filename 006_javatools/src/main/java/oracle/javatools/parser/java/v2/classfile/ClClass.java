@@ -412,7 +412,7 @@ public class ClClass extends AbstractClass
     /** A primitive's descriptor letter, 'L' for a class, 'T' for a type variable, '*' for "?". */
     final char kind;
     /** The VM name of a class, or the name of a type variable. */
-    final String name;
+    String name;
     /** Where a type variable is looked up first. */
     final JavaIsGeneric owningGeneric;
 

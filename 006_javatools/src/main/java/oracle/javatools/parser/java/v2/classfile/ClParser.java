@@ -246,15 +246,19 @@ final class ClParser implements JavaConstants
         final String name = buffer.getString(nameStart, nameEnd - nameStart);
         final ClClass.ClType result = owningClass.new ClType(firstChar, name);
         parseTypeArguments_opt0(result);
-        // Identifiers after '.' are consumed but do not extend name. Their type arguments go into
-        // the same result.
+        // An identifier after '.' names a member class of the parameterized class before it; it
+        // extends name with '$', as the VM names it, and only its own type arguments are kept.
         while (true)
         {
           // '.'
           if (!optionalToken((short) 43))
             break;
           // identifier
+          final int memberStart = lexer.getStartOffset();
+          final int memberEnd = lexer.getEndOffset();
           nextToken((short) 4);
+          result.name = result.name + '$' + buffer.getString(memberStart, memberEnd - memberStart);
+          result.arguments = null;
           parseTypeArguments_opt0(result);
         }
         nextToken((short) 75);
