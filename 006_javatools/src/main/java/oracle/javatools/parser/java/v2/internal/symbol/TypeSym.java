@@ -8,6 +8,7 @@ import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.common.QuickUnresolvedType;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
 import oracle.javatools.parser.java.v2.internal.format.FormatDriver;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
@@ -102,6 +103,30 @@ public class TypeSym extends TreeSym implements SourceTypeReference
     {
         typeContext = context;
         typeResolved = null;
+    }
+
+    /**
+     * Writes the name of the class this reference resolves to as its qualified name
+     * ("String" becomes "java.lang.String"); the type arguments are qualified on their own.
+     * Primitive types, type variables, local classes and the member types of a parameterized
+     * type stay as they are.
+     */
+    public void qualifySelf()
+    {
+        NameSym name = getNameSym();
+        if (name == null || typeToken != 0 || getQualifierSym() != null)
+            return;
+        JavaType type = getResolvedType();
+        if (type != null && type.isArray())
+            type = type.getBaseComponentType();
+        if (type == null || type.isPrimitive() || !(type instanceof JavaClass) || !type.isExported())
+            return;
+        String qualified = type.getQualifiedName();
+        if (qualified == null || qualified.equals(name.getValue()))
+            return;
+        name.setValue(qualified);
+        // like a qualified simple name, the written name is kept by a later simplify
+        symFormat |= FORMAT_DONT_SIMPLIFY;
     }
 
     /*===============================================================
