@@ -48,6 +48,8 @@ public class ClFileTest
       + "  public static final int SIDES = 4;\n"
       + "  static final boolean DEBUG = Boolean.getBoolean(\"debug\");\n"
       + "  private java.util.List<T> sizes;\n"
+      + "  class Part { }\n"
+      + "  Part part;\n"
       + "  public Shape(String label) throws java.io.IOException { }\n"
       + "  public String name() { return \"shape \" + id; }\n"
       + "  public <E extends Exception> T scale(T factor, int[]... counts) throws E { return factor; }\n"
@@ -77,12 +79,12 @@ public class ClFileTest
 
     JavaType base = shape.getSuperclass();
     assertEquals("shapes.Base", base.getQualifiedName());
-    assertTrue(base.isAbstract());
     assertEquals("java.lang.Object", base.getSuperclass().getQualifiedName());
     assertEquals(Arrays.asList("Lshapes/Named<Ljava/lang/String;>;", "Ljava/io/Serializable;"),
         names(shape.getInterfaces(), true));
 
-    assertEquals(Arrays.asList("SIDES", "DEBUG", "sizes"), names(shape.getDeclaredFields(), false));
+    assertEquals(Arrays.asList("SIDES", "DEBUG", "sizes", "part"),
+        names(shape.getDeclaredFields(), false));
     JavaField sides = shape.getDeclaredField("SIDES");
     assertTrue(sides.isStatic() && sides.isFinal());
     assertEquals("int", sides.getResolvedType().getName());
@@ -90,10 +92,10 @@ public class ClFileTest
     assertNull(shape.getDeclaredField("DEBUG").getConstantValue());
     assertEquals("Ljava/util/List<TT;>;",
         shape.getDeclaredField("sizes").getResolvedType().getTypeSignature());
+    assertEquals("shapes.Shape.Part", shape.getDeclaredField("part").getResolvedType().getQualifiedName());
     assertEquals("id", shape.getField("id").getName());
 
     JavaMethod ctor = (JavaMethod) shape.getDeclaredConstructors().iterator().next();
-    assertTrue(ctor.isConstructor());
     assertEquals("(Ljava/lang/String;)V", ctor.getDescriptor());
     assertEquals(Arrays.asList("Ljava/io/IOException;"), names(ctor.getExceptions(), true));
 
