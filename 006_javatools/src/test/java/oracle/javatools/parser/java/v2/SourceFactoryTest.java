@@ -1,7 +1,6 @@
 package oracle.javatools.parser.java.v2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,9 +53,11 @@ public class SourceFactoryTest
 
     TextBuffer buffer = file.getTextBuffer();
     String text = buffer.getString(0, buffer.getLength());
-    assertTrue(text, text.startsWith("package gen;\n"));
-    assertTrue(text, text.contains("public class Greeter {\n    private String greeting = \"Hello\";\n"));
-    assertTrue(text, text.contains(" * @param name who to greet\n */\n    public String greet(String name) {\n"));
+    assertEquals("package gen;\n\npublic class Greeter {\n"
+        + "    private String greeting = \"Hello\";\n"
+        + "    /**\n     * Greets someone.\n     * @param name who to greet\n     */\n"
+        + "    public String greet(String name) {\n"
+        + "        return greeting + \", \" + name;\n    }\n}\n", text);
 
     // javac compiles the printed text, and the method does what its statement says
     File dir = Files.createTempDirectory("gen").toFile();

@@ -86,6 +86,8 @@ abstract class FormatLayer1 extends FormatUtilities
     private boolean pendingSpace;
     // nothing has been printed yet
     private boolean atStart;
+    // blank lines asked for since the last text
+    private int blanklines;
     // whitespace symbols already printed
     private Map printedWhitespace;
 
@@ -105,6 +107,7 @@ abstract class FormatLayer1 extends FormatUtilities
         pendingNewlines = 0;
         pendingSpace = false;
         atStart = true;
+        blanklines = 0;
         printedWhitespace = new IdentityHashMap();
         flag_docindent = false;
         flag_justindent = false;
@@ -164,6 +167,9 @@ abstract class FormatLayer1 extends FormatUtilities
         {
             handleLeadingWhitespace(sym);
         }
+        // a new doc comment is laid out by the rules rather than kept as the text it was made from
+        if (sym.symKind == 64 && (sym.symFormat & 2) != 0)
+            sym.unsaveText();
         final int mark = push();
         try
         {
@@ -416,6 +422,16 @@ abstract class FormatLayer1 extends FormatUtilities
     }
 
     /**
+     * Ask for one more blank line before the next text; blank lines already asked for by the
+     * layout count too, so they are not doubled.
+     */
+    final void blankline()
+    {
+        blanklines++;
+        ensureNewlines(blanklines + 1);
+    }
+
+    /**
      * Take back the newlines held back, so the next text continues the current line.
      */
     final void cancelNewlines()
@@ -480,6 +496,7 @@ abstract class FormatLayer1 extends FormatUtilities
         }
         emitter.emit(text);
         atStart = false;
+        blanklines = 0;
         flag_justindent = false;
     }
 

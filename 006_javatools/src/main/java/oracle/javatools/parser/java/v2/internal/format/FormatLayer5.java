@@ -54,6 +54,8 @@ abstract class FormatLayer5 extends FormatLayer5j
         print((short) 125, ' ');
         handle(name);
         println((short) 75);
+        // a blank line follows the package declaration
+        ensureNewlines(2);
     }
 
     public final void print(ImportSym is)
@@ -382,7 +384,7 @@ abstract class FormatLayer5 extends FormatLayer5j
 
     public final void print(BlanklineSym bs)
     {
-        ensureNewlines(Math.max(newlines(), 1) + 1);
+        blankline();
     }
 
     public final void print(SqljSym ss)
