@@ -720,7 +720,13 @@ abstract class ContextImageB extends ContextImageA
     {
       // A later argument overwrites an earlier inference for the same type parameter. For <T> f(T,
       // T) called with (Integer, String), T ends up as String.
-      inferFromOneArgument(methodArgs[i], argumentTypes[i],
+      // arguments past the fixed parameters of a varargs method go to the last parameter's
+      // component type
+      JavaType methodArg = methodArgs[Math.min(i, methodArgs.length - 1)];
+      if (method.isVarargs() && i >= methodArgs.length - 1 && methodArg != null && methodArg.isArray()
+          && (length != methodArgs.length || argumentTypes[i] == null || !argumentTypes[i].isArray()))
+        methodArg = methodArg.getComponentType();
+      inferFromOneArgument(methodArg, argumentTypes[i],
               methodParams, inferredParams);
     }
     // step c
