@@ -110,6 +110,13 @@ public final class SymTransaction extends TreeSym implements SourceTransaction
       openSavepoint = null;
       sp.buildSelf();
       sp.symData = null;
+      // Kept before it is processed, so that an abort after a failed savepoint still undoes
+      // its operations and whatever part of the text edit was made
+      Sym[] kids = treeChildren;
+      Sym[] nk = new Sym[kids.length + 1];
+      System.arraycopy(kids, 0, nk, 0, kids.length);
+      nk[kids.length] = sp;
+      treeChildren = nk;
       inSavepoint = true;
       try
       {
@@ -119,11 +126,6 @@ public final class SymTransaction extends TreeSym implements SourceTransaction
       {
         inSavepoint = false;
       }
-      Sym[] kids = treeChildren;
-      Sym[] nk = new Sym[kids.length + 1];
-      System.arraycopy(kids, 0, nk, 0, kids.length);
-      nk[kids.length] = sp;
-      treeChildren = nk;
       return sp;
     }
   }
