@@ -57,8 +57,11 @@ public final class TokenMap
 
   /**
    * Gives the region its range in the other stream: forward, from its before range to an after
-   * range; else the other way. Both ranges are widened to the nearest mapped tokens around them
-   * (or to the ends of the streams), so that they stand for the same text.
+   * range; else the other way. Both ranges are widened to mapped tokens (or to the ends of the
+   * streams), so that they stand for the same text: forward (removed tokens, a region to
+   * reformat) to the nearest mapped tokens around the range; backward (inserted tokens, which
+   * DamageCalculation already widened by a token each side) to its own first and last token when
+   * these are mapped.
    */
   public void alignSelf(FormatRegion region, boolean forward)
   {
@@ -70,12 +73,12 @@ public final class TokenMap
     int start = Math.min(known.getStartOffset(), map.length - 1);
     int end = Math.min(Math.max(known.getEndOffset(), start), map.length - 1);
     // nearest mapped token before the region
-    int from = start - 1;
-    while (from >= 0 && map[from] < 0)
+    int from = forward ? start - 1 : start;
+    while (from >= 0 && !anchored(map, other, from))
       from--;
     // nearest mapped token after the region
-    int to = end + 1;
-    while (to < map.length && map[to] < 0)
+    int to = forward ? end + 1 : end;
+    while (to < map.length && !anchored(map, other, to))
       to++;
 
     int knownStart = (from < 0) ? 0 : from;
@@ -86,6 +89,15 @@ public final class TokenMap
       throw new IllegalStateException("Token map crosses at " + knownStart + ".." + knownEnd);
     known.setStartAndEnd(knownStart, knownEnd);
     unknown.setStartAndEnd(otherStart, otherEnd);
+  }
+
+  /**
+   * Mapped both ways: DamageCalculation unmaps removed tokens in forwardMap only.
+   */
+  private static boolean anchored(int[] map, int[] other, int index)
+  {
+    int target = map[index];
+    return target >= 0 && other[target] == index;
   }
 
   private void build()
