@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.javatools.parser.java.v2.internal.compiler.SourceProvider;
@@ -60,11 +61,11 @@ public class TypeNamesTest
       public void useParameterInExpression(SourceExpression e, JavaLocalVariable v)
       { seen.add("use parameter " + v.getName()); }
     });
-    for (String s : new String[] { "class Shop", "field items", "method count", "local n",
-                                   "field type java.util.List", "call List.size",
-                                   "call String.length", "use items", "use local n",
-                                   "use parameter name" })
-      assertTrue(s + " in " + seen, seen.contains(s));
+    // each declaration and usage once, in the order the compiler meets them
+    assertEquals(Arrays.asList("field type java.util.List", "field items", "call ArrayList.<init>",
+                               "method count", "local n", "use items", "call List.size",
+                               "use local n", "use parameter name", "call String.length",
+                               "class Shop"), seen);
 
     SourceClass shop = file.getSourceClass("Shop");
     SourceTransaction tx = file.beginTransaction();
