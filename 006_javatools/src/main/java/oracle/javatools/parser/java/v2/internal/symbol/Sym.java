@@ -395,14 +395,13 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     return sw.toString();
   }
 
-  /** The buffer text of this Sym's token range, or null when it has none. */
+  /** The buffer text between this Sym's start and end offsets, or null when it has none. */
   protected String getBufferText(ReadTextBuffer buffer)
   {
-    if (symFile == null || symStart < 0 || symEnd < 0) return null;
-    if (!isAttached() && symFile.tokens == null) return null;
+    if (symFile == null || symFile.tokens == null) return null;
     int start = getStartOffset();
     int end = getEndOffset();
-    if (start < 0 || end < start) return null;
+    if (start < 0 || end <= start) return null;
     try
     {
       if (buffer == null) buffer = symFile.getTextBuffer();
