@@ -227,8 +227,17 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     return (getModifiers() & 0x0400) != 0;
   }
 
+  /**
+   * Variable arity: a method carries the 0x80 bit; a formal parameter asks its type (the type
+   * of the last parameter of such a method is the varargs one).
+   */
   public boolean isVarargs()
   {
+    if (symKind == SRC_FORMAL_PARAMETER && this instanceof TreeSym)
+    {
+      TypeSym type = ((TreeSym) this).getTypeSym();
+      return type != null && type.isVarargs();
+    }
     return (getModifiers() & 0x0080) != 0;
   }
 
