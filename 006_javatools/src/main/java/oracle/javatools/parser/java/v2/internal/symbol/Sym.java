@@ -251,11 +251,14 @@ public abstract class Sym extends SymUtilities implements SourceElement, Compara
     return symFile;
   }
 
-  /** The model parent: the file stands in for its internal root. */
+  /**
+   * The model parent: internal nodes (the root, the error lists, transactions) are skipped, so
+   * a top level class and a parse error have the file as parent.
+   */
   public SourceElement getParent()
   {
     Sym parent = getParentSym();
-    if (parent != null && parent.symKind == SRCX_ROOT) return parent.symParent;
+    while (parent != null && parent.symKind >= SRCX_INDIRECT) parent = parent.symParent;
     return parent;
   }
 
