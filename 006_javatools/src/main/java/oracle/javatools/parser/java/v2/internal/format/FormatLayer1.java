@@ -90,6 +90,8 @@ abstract class FormatLayer1 extends FormatUtilities
     private int blanklines;
     // whitespace symbols already printed
     private Map printedWhitespace;
+    // the symbols entered and not yet left, innermost last
+    private List entered;
 
     FormatLayer1()
     {
@@ -109,6 +111,7 @@ abstract class FormatLayer1 extends FormatUtilities
         atStart = true;
         blanklines = 0;
         printedWhitespace = new IdentityHashMap();
+        entered = new ArrayList();
         flag_docindent = false;
         flag_justindent = false;
         flag_lessindentonce = false;
@@ -148,7 +151,7 @@ abstract class FormatLayer1 extends FormatUtilities
     /**
      * Print a symbol: whitespace symbols (comments, blank lines) of its parent that come before it
      * and have not been printed yet go first; the symbol prints itself through the print method of
-     * its class; comments inside it that its print method did not reach follow. Indentation
+     * its class; comments inside it that its print method did not reach follow (on leaving it). Indentation
      * changes made while printing it are undone afterwards.
      */
     final void handle(Sym sym)
@@ -175,7 +178,6 @@ abstract class FormatLayer1 extends FormatUtilities
         {
             enter(sym);
             sym.print((FormatDriver) this);
-            handleRemainingWhitespace(sym);
             leave(sym);
         }
         finally
@@ -240,13 +242,23 @@ abstract class FormatLayer1 extends FormatUtilities
     final void enter(Sym sym)
     {
         if (sym != null)
+        {
+            entered.add(sym);
             emitter.enter(sym);
+        }
     }
 
     final void leave(Sym sym)
     {
         if (sym != null)
+        {
+            // comments inside the symbol that its print method did not reach
+            handleRemainingWhitespace(sym);
             emitter.leave(sym);
+            final int at = entered.lastIndexOf(sym);
+            if (at >= 0)
+                entered.remove(at);
+        }
     }
 
     private static boolean isWhitespace(Sym sym)
@@ -530,6 +542,13 @@ abstract class FormatLayer1 extends FormatUtilities
         final boolean assignment = isAssignmentToken(token);
         if (assignment)
             print(' ');
+        // comments after the last element of a list go before the list is closed
+        if ((token == 70 || token == 72) && !entered.isEmpty())
+        {
+            final Sym current = (Sym) entered.get(entered.size() - 1);
+            if (current.symKind == 52)
+                handleRemainingWhitespace(current);
+        }
         // no space before a closing parenthesis or bracket, a comma or a semicolon
         if (token == 72 || token == 71 || token == 39 || token == 75)
             pendingSpace = false;

@@ -383,6 +383,10 @@ abstract class FormatLayer4 extends FormatLayer3 {
             // the scope of their owner.
             enter(vd);
             
+            // annotations and modifiers (final) of the declared variables
+            handleAnnotations(vd);
+            handleModifiers(vd);
+            
             // print datatype
             handle(vd.getTypeSym());
             print(' ');
