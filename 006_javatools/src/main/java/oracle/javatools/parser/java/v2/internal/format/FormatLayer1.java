@@ -499,6 +499,16 @@ abstract class FormatLayer1 extends FormatUtilities
         // white space that would start a new doc comment line is dropped
         if (flag_docindent && pendingNewlines > 0 && text.trim().length() == 0)
             return;
+        // white space that ends doc comment text is held back like a space, so a line never ends in it
+        if (flag_docindent && text.charAt(text.length() - 1) == ' ')
+        {
+            int end = text.length();
+            while (end > 0 && text.charAt(end - 1) == ' ')
+                end--;
+            print(text.substring(0, end));
+            print(' ');
+            return;
+        }
         flushNewlines();
         if (pendingSpace)
         {
