@@ -5,6 +5,7 @@ import java.util.List;
 
 import oracle.javatools.parser.java.v2.common.QuickUnresolvedType;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
+import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.SymFactory;
@@ -247,6 +248,42 @@ public abstract class Expr extends TreeSym implements SourceExpression {
       return true;
     }
     return super.isValidChild(sym, targetIndex);
+  }
+
+  /**
+   * After the children are taken, an anonymous class of a class creator learns its super type.
+   */
+  @Override
+  public void buildSelf() {
+    super.buildSelf();
+    setAnonymousSuper();
+  }
+
+  @Override
+  protected void linkChildTrigger(final Sym child, final byte aspect) {
+    super.linkChildTrigger(child, aspect);
+    switch (child.symKind) {
+    case 3:
+    case 28:
+      setAnonymousSuper();
+      break;
+    default:
+      break;
+    }
+  }
+
+  /**
+   * The anonymous class (kind 3) of a class creator extends or implements the created type
+   * (kind 28); the compiler reads it from the class's tySuper.
+   */
+  private void setAnonymousSuper() {
+    if (symKind != 56) {
+      return;
+    }
+    final ClassSym anonymous = (ClassSym) getChild((byte) 3);
+    if (anonymous != null) {
+      anonymous.tySuper = getTypeSym();
+    }
   }
 
   /**
