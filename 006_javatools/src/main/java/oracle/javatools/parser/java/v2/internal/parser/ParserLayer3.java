@@ -176,6 +176,16 @@ abstract class ParserLayer3 extends ParserLayer2
               pop();
               continue;
             case 133:   // .super
+              if (lookaheadToken(2) == 55)
+              {
+                // Outer.super(...): a qualified superclass constructor call
+                wrapLastPop((byte) 24);
+                skipToken();
+                simple_name();
+                arguments();
+                pop();
+                continue;
+              }
               wrapLastPop((byte) 49);
               skipToken();
               skipToken();
@@ -270,6 +280,18 @@ abstract class ParserLayer3 extends ParserLayer2
         literal_expression();
         return;
       case 4:
+        if (isArrayClassLiteral())
+        {
+          // Name[].class: the name is a type
+          exprNode((byte) 54);
+          node((byte) 28);
+          expr_qualified_name();
+          brackets_opt();
+          pop();
+          pop();
+          return;
+        }
+        // fall through
       case 133:   // super
       case 136:   // this
         if (lookaheadToken() == 55)
@@ -312,6 +334,7 @@ abstract class ParserLayer3 extends ParserLayer2
           node((byte) 28);
           ((TypeSym) stackTop).typeToken= curToken;
           simple_name();
+          brackets_opt();
           pop();
           pop();
           return;
@@ -319,6 +342,30 @@ abstract class ParserLayer3 extends ParserLayer2
         error(13);
         return;
     }
+  }
+
+  /**
+   * At an identifier: does a dotted name with array brackets and .class follow?
+   */
+  private boolean isArrayClassLiteral()
+  {
+    startLookahead();
+    int k= lookahead.lex();
+    while (k == 43)
+    {
+      if (lookahead.lex() != 4)
+        return false;
+      k= lookahead.lex();
+    }
+    if (k != 50)
+      return false;
+    while (k == 50)
+    {
+      if (lookahead.lex() != 71)
+        return false;
+      k= lookahead.lex();
+    }
+    return k == 43 && lookahead.lex() == 103;
   }
 
   private void literal_expression()

@@ -78,6 +78,9 @@ abstract class ParserLayer5j extends ParserLayer4
           contentStart= pos;
         }
       }
+      // The white space in front of the closing */ is decoration too
+      if (next >= end && text.substring(contentStart, next).trim().length() == 0 && !first)
+        break;
       starts.add(Integer.valueOf(contentStart));
       ends.add(Integer.valueOf(next));
       pos= next;
@@ -134,17 +137,99 @@ abstract class ParserLayer5j extends ParserLayer4
     {
       int s= (i == first && firstStart != -1) ? firstStart : at(starts, i);
       int e= at(ends, i);
-      if (s >= e)
-        continue;
-      DocTextFragmentSym fragment= (DocTextFragmentSym) docElement(doc, 69, s, e);
-      fragment.textString= text.substring(s, e);
-      finishDoc(fragment, null);
-      fragments.add(fragment);
+      // Inline tags {@name ...} of the line
+      int open= text.indexOf("{@", s);
+      while (open != -1 && open < e)
+      {
+        int close= text.indexOf('}', open);
+        if (close == -1 || close >= e)
+          break;
+        textFragment(doc, text, s, open, fragments);
+        fragments.add(inlineTag(doc, text, open, close + 1));
+        s= close + 1;
+        open= text.indexOf("{@", s);
+      }
+      textFragment(doc, text, s, e, fragments);
     }
     if (fragments.isEmpty())
       return null;
     finishDoc(description, fragments);
     return description;
+  }
+
+  private void textFragment(DocCommentSym doc, String text, int start, int end, List fragments)
+  {
+    if (start >= end)
+      return;
+    DocTextFragmentSym fragment= (DocTextFragmentSym) docElement(doc, 69, start, end);
+    fragment.textString= text.substring(start, end);
+    finishDoc(fragment, null);
+    fragments.add(fragment);
+  }
+
+  /**
+   * An inline tag from its '{' to just past its '}': the tag name, a reference for the tags
+   * that take one, and the rest as a description.
+   */
+  private DocSym inlineTag(DocCommentSym doc, String text, int start, int end)
+  {
+    int nameEnd= start + 1;
+    while (nameEnd < end - 1 && !Character.isWhitespace(text.charAt(nameEnd)))
+      ++nameEnd;
+    String name= text.substring(start + 1, nameEnd);
+    short code= DocTagNameSym.lookupTag(name);
+    DocTagSym tag= (DocTagSym) docElement(doc, 66, start, end);
+    tag.tagCode= code;
+    ArrayList kids= new ArrayList();
+    DocTagNameSym tagName= (DocTagNameSym) docElement(doc, 68, start + 1, nameEnd);
+    tagName.tagCode= code;
+    tagName.tagName= name;
+    finishDoc(tagName, null);
+    kids.add(tagName);
+
+    int rest= nameEnd;
+    while (rest < end - 1 && Character.isWhitespace(text.charAt(rest)))
+      ++rest;
+    switch (code)
+    {
+      case 206:   // @link
+      case 216:   // @linkplain
+      case 218:   // @value
+      {
+        int refEnd= rest;
+        int depth= 0;
+        while (refEnd < end - 1)
+        {
+          char c= text.charAt(refEnd);
+          if (c == '(')
+            ++depth;
+          else if (c == ')')
+            --depth;
+          else if (depth == 0 && Character.isWhitespace(c))
+            break;
+          ++refEnd;
+        }
+        if (refEnd > rest)
+        {
+          DocReferenceSym ref= (DocReferenceSym) docElement(doc, 67, rest, refEnd);
+          reference(ref, text.substring(rest, refEnd), false);
+          finishDoc(ref, null);
+          kids.add(ref);
+          rest= refEnd;
+        }
+        break;
+      }
+    }
+    if (rest < end - 1)
+    {
+      DocSym label= docElement(doc, 65, rest, end - 1);
+      ArrayList fragments= new ArrayList();
+      textFragment(doc, text, rest, end - 1, fragments);
+      finishDoc(label, fragments);
+      kids.add(label);
+    }
+    finishDoc(tag, kids);
+    return tag;
   }
 
   /**
