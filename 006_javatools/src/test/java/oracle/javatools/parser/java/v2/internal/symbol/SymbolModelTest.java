@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.JavaParser;
 import oracle.javatools.parser.java.v2.JavadocTokens;
 import oracle.javatools.parser.java.v2.internal.symbol.doc.DocTagNameSym;
+import oracle.javatools.parser.java.v2.internal.symbol.expr.ClassCreatorExpr;
 import oracle.javatools.parser.java.v2.internal.symbol.stmt.CatchStmt;
 import oracle.javatools.parser.java.v2.internal.symbol.stmt.ForStmt;
 import oracle.javatools.parser.java.v2.model.SourceElement;
@@ -35,6 +37,7 @@ public class SymbolModelTest
     "    for (;; s = null) break;\n" +
     "    for (String q : java.util.Arrays.asList(s)) { }\n" +
     "    try { int k = 0; } catch (RuntimeException e) { }\n" +
+    "    Object o = new Runnable() { public void run() { } };\n" +
     "  }\n" +
     "  enum E { X, Y(1); E() {} E(int n) {} }\n" +
     "}\n";
@@ -86,7 +89,7 @@ public class SymbolModelTest
     assertTrue(rest.isVarargs());
     assertEquals(1, rest.getArrayDimension());
     assertFalse(((FormalParameterSym) v.getSourceParameters().get(0)).getTypeSym().isVarargs());
-    assertTrue(((MethodSym) methods.get(2)).isConstructor());
+    assertTrue(((MethodSym) methods.get(methods.size() - 1)).isConstructor());
 
     List<Sym> tags = all(DocTagNameSym.class);
     assertEquals(JavadocTokens.TAG_PARAM, ((DocTagNameSym) tags.get(0)).tagCode);
@@ -97,5 +100,8 @@ public class SymbolModelTest
     assertTrue(y.isEnumConstant());
     assertNull(y.getInitializer());
     assertEquals(1, y.getArgumentListSym().getOperandCount());
+
+    ClassCreatorExpr creator = (ClassCreatorExpr) all(ClassCreatorExpr.class).get(0);
+    assertSame(creator.getTypeSym(), creator.getClassSym().tySuper);
   }
 }
