@@ -2,10 +2,13 @@ package oracle.javatools.parser.java.v2.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.JavaParser;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
@@ -76,6 +79,26 @@ public class FormattingTest
     assertNotNull(selection);
     assertEquals("}\n    " + RESET + "\n}", after.substring(selection.getStartOffset(),
         selection.getStartOffset() + selection.getLength()));
+  }
+
+  @Test
+  public void movedMethodIsNeitherLostNorDoubled()
+  {
+    SourceFile file = parse("class F {\n  F() { }\n  int a() { return 1; }\n  int b() { return 2; }\n"
+        + "  int c() { return 3; }\n}\n");
+    SourceClass f = file.getSourceClass("F");
+    SourceElement c = (SourceElement) f.getSourceMembers().get(3);
+    SourceTransaction tx = file.beginTransaction();
+    c.removeSelf();
+    f.getSourceMembers().add(1, c);
+    tx.commit();
+
+    // one savepoint unlinks and links the same method: each method is there once, c() first
+    String text = text(file);
+    int a = text.indexOf("a()"), b = text.indexOf("b()"), moved = text.indexOf("c()");
+    assertTrue(text, moved < a && a < b);
+    assertTrue(text, a == text.lastIndexOf("a()") && b == text.lastIndexOf("b()")
+        && moved == text.lastIndexOf("c()"));
   }
 
   private static SourceFile parse(String source)

@@ -112,6 +112,8 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
         
     // Coalesce regions
     coalesceRegions(results);
+    // The text between regions is kept, so it must map token for token
+    joinUnmappedGaps(results, tokMap);
 
     // Copy text regions to result
     int rcount = results.size();
@@ -458,6 +460,68 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
       }
       last = next;
     }
+  }
+
+  /**
+   * Regions are copied from the new token stream over the old one and the text between them
+   * is kept, so every token between two regions (and before the first, after the last) must map
+   * to the token at the same place of the new stream. A move (unlink and link of the same sym)
+   * can give regions whose gap does not: such neighbours are merged, and a region next to an
+   * unmapped start or end of the file is widened to it.
+   */
+  private static void joinUnmappedGaps(ArrayList results, TokenMap tokMap) {
+    final int[] map = tokMap.forwardMap;
+    final int oldCount = map.length;
+    final int newCount = tokMap.backwardMap.length;
+    if (results.isEmpty()) {
+      return;
+    }
+    int idx = 0;
+    while (idx + 1 < results.size()) {
+      FormatRegion last = (FormatRegion) results.get(idx);
+      FormatRegion next = (FormatRegion) results.get(idx + 1);
+      if (gapMaps(map, last.fromIndices.getEndOffset() + 1, next.fromIndices.getStartOffset() - 1,
+                  last.toIndices.getEndOffset() + 1, next.toIndices.getStartOffset() - 1)) {
+        idx++;
+        continue;
+      }
+      // Merge "next" into "last" and look at the new neighbours again
+      last.fromIndices.setStartAndEnd(Math.min(last.fromIndices.getStartOffset(), next.fromIndices.getStartOffset()),
+                                      Math.max(last.fromIndices.getEndOffset(), next.fromIndices.getEndOffset()));
+      last.toIndices.setStartAndEnd(Math.min(last.toIndices.getStartOffset(), next.toIndices.getStartOffset()),
+                                    Math.max(last.toIndices.getEndOffset(), next.toIndices.getEndOffset()));
+      results.remove(idx + 1);
+      // the wider region may now overlap the one before it
+      if (idx > 0) {
+        idx--;
+      }
+    }
+    FormatRegion first = (FormatRegion) results.get(0);
+    if (!gapMaps(map, 0, first.fromIndices.getStartOffset() - 1, 0, first.toIndices.getStartOffset() - 1)) {
+      first.fromIndices.setStartAndEnd(0, first.fromIndices.getEndOffset());
+      first.toIndices.setStartAndEnd(0, first.toIndices.getEndOffset());
+    }
+    FormatRegion end = (FormatRegion) results.get(results.size() - 1);
+    if (!gapMaps(map, end.fromIndices.getEndOffset() + 1, oldCount - 1, end.toIndices.getEndOffset() + 1, newCount - 1)) {
+      end.fromIndices.setStartAndEnd(end.fromIndices.getStartOffset(), oldCount - 1);
+      end.toIndices.setStartAndEnd(end.toIndices.getStartOffset(), newCount - 1);
+    }
+  }
+
+  /**
+   * True if old tokens [oldStart, oldEnd] map one by one onto new tokens [newStart, newEnd].
+   */
+  private static boolean gapMaps(int[] map, int oldStart, int oldEnd, int newStart, int newEnd) {
+    // overlapping regions never map
+    if ((oldEnd < oldStart - 1) || (newEnd < newStart - 1) || (oldEnd - oldStart != newEnd - newStart)) {
+      return false;
+    }
+    for (int k = 0; oldStart + k <= oldEnd; k++) {
+      if (map[oldStart + k] != newStart + k) {
+        return false;
+      }
+    }
+    return true;
   }
 
   // Internal comparator for use in sorting the result list of format regions.
