@@ -2,9 +2,11 @@ package oracle.javatools.parser.java.v2.internal.compiler;
 
 import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.internal.symbol.expr.ClassCreatorExpr;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaMember;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
 
 /**
  * The state of one resolution: the symbol it is rooted at, the walk over
@@ -181,8 +183,23 @@ abstract class ContextImageA extends CompilerUtilities
         if (c.isSubtypeOf(owner))
           return true;
       }
+      // an anonymous subclass calls the protected constructor of its superclass
+      if (member instanceof JavaMethod && ((JavaMethod) member).isConstructor())
+        return createsAnonymousClass();
     }
     return false;
+  }
+
+  /**
+   * True if the root symbol is, or is the type of, a class creator with an anonymous class body.
+   */
+  private boolean createsAnonymousClass()
+  {
+    Sym creator = symCookie;
+    if (creator != null && creator.symKind != 56)
+      creator = creator.getParentSym();
+    return creator != null && creator.symKind == 56 &&
+           ((ClassCreatorExpr) creator).getClassSym() != null;
   }
 
   private static JavaClass outermost(JavaClass jc)
