@@ -82,7 +82,8 @@ abstract class FormatLayer5 extends FormatLayer5j
 
     public final void print(ClassSym cs)
     {
-        ensureNewlines(1);
+        // a blank line separates a class of the file from the imports or classes before it
+        ensureNewlines(followsDeclaration(cs) ? 2 : 1);
         handle(child(cs, 64));
         handleAnnotations(cs);
         handleModifiers(cs);
@@ -461,6 +462,27 @@ abstract class FormatLayer5 extends FormatLayer5j
             }
         }
         return result;
+    }
+
+    /**
+     * True for a class at file level that comes after an import, a package or another class.
+     */
+    private static boolean followsDeclaration(Sym sym)
+    {
+        final Sym parent = sym.symParent;
+        if (parent == null || parent.symKind != 74)
+            return false;
+        final Sym[] kids = ((TreeSym) parent).treeChildren;
+        for (int i = 0; i < kids.length && kids[i] != sym; i++)
+        {
+            final Sym kid = kids[i];
+            // a file in the unnamed package has a package symbol without a name
+            if (kid.symKind == 22 && child((TreeSym) kid, 21) == null)
+                continue;
+            if (!srcIsLexical(kid.symKind) && !kid.isSkeleton())
+                return true;
+        }
+        return false;
     }
 
     private static Sym firstExpression(TreeSym owner)
