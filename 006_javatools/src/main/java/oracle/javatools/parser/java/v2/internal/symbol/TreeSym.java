@@ -759,12 +759,10 @@ public class TreeSym extends Sym
     for (int i = 0; i < kids.length; i++) kids[i].clearFormatInfo();
   }
 
-  /** Sorts the children by place in the text. */
+  /** Sorts the children (in place) by place in the text. */
   public void sortSelf()
   {
-    Sym[] kids = (Sym[]) treeChildren.clone();
-    Arrays.sort(kids);
-    treeChildren = kids;
+    Arrays.sort(treeChildren);
   }
 
   protected int indexSelf(Sym[] results, int index, TokenArray tokens)
