@@ -830,6 +830,8 @@ public final class ClassSym extends MemberSym implements SourceClass {
         if (name == null)
             return;
         ClassBodySym body = getBodySym();
+        if (body == null)
+            return;
         body.buildEnumMethods(this);
 
         if (isEnum()) {
