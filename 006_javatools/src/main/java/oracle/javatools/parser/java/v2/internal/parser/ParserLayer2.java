@@ -137,6 +137,8 @@ abstract class ParserLayer2 extends ParserLayer1b
    */
   final void ty_arguments()
   {
+    if (j2se < 3)
+      error(28);
     nextToken((short) 58);
     do
     {
