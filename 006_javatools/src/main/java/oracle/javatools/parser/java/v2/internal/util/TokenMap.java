@@ -1,6 +1,13 @@
 package oracle.javatools.parser.java.v2.internal.util;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
@@ -10,16 +17,16 @@ import oracle.javatools.parser.java.v2.util.OffsetPair;
 /**
  * Which token of one file is which token of another: the tokens of a file before a change
  * ("before") against the tokens of the same file printed and parsed again ("after"). Tokens of the
- * same kind and text that the two streams share in order (their longest common subsequence) are
- * mapped to each other; the others map to -1.
+ * same kind and text that the two streams share in order (as a shortest edit script between them
+ * leaves them) are mapped to each other; the others map to -1.
  */
 public final class TokenMap
 {
   /**
-   * The middle part (after the common start and end are taken off) is compared token by token
-   * only up to this many pairs; a larger middle stays unmapped, so it is all damaged.
+   * The most insertions and removals the shortest edit script is searched for; beyond that the
+   * tokens that occur once on both sides split the streams first.
    */
-  private static final long MAX_COMPARE = 4000000L;
+  private static final int MAX_EDITS = 2000;
 
   /** Before-token index to after-token index, or -1. */
   public final int[] forwardMap;
@@ -31,6 +38,8 @@ public final class TokenMap
   private final TokenArray afterTokens;
   private final ReadTextBuffer beforeText;
   private final ReadTextBuffer afterText;
+  private int[] beforeHash;
+  private int[] afterHash;
 
   public TokenMap(FileSym before, FileSym after)
   {
@@ -102,59 +111,174 @@ public final class TokenMap
 
   private void build()
   {
-    int n = forwardMap.length;
-    int m = backwardMap.length;
-    // common start
-    int head = 0;
-    while (head < n && head < m && same(head, head))
-    {
-      link(head, head);
-      head++;
-    }
-    // common end
-    int tail = 0;
-    while (tail < n - head && tail < m - head && same(n - 1 - tail, m - 1 - tail))
-    {
-      link(n - 1 - tail, m - 1 - tail);
-      tail++;
-    }
-    int rows = n - head - tail;
-    int cols = m - head - tail;
-    if (rows > 0 && cols > 0 && (long) rows * cols <= MAX_COMPARE)
-      matchMiddle(head, rows, cols);
+    beforeHash = hashes(beforeTokens, beforeText);
+    afterHash = hashes(afterTokens, afterText);
+    diff(0, forwardMap.length, 0, backwardMap.length);
   }
 
   /**
-   * The longest common subsequence of the middle parts, by dynamic programming from the back.
+   * Maps the common tokens of before[a0, a1) and after[b0, b1): the common start and end, then
+   * the shortest edit script between (Myers) when it has at most MAX_EDITS steps; else the tokens
+   * that occur once in both parts, in an order both agree on, split the parts, and each piece is
+   * matched the same way.
    */
-  private void matchMiddle(int head, int rows, int cols)
+  private void diff(int a0, int a1, int b0, int b1)
   {
-    int[][] lengths = new int[rows + 1][cols + 1];
-    for (int i = rows - 1; i >= 0; i--)
+    while (a0 < a1 && b0 < b1 && same(a0, b0))
+      link(a0++, b0++);
+    while (a0 < a1 && b0 < b1 && same(a1 - 1, b1 - 1))
+      link(--a1, --b1);
+    if (a0 == a1 || b0 == b1 || shortestEdit(a0, a1, b0, b1))
+      return;
+    int[][] anchors = uniqueAnchors(a0, a1, b0, b1);
+    for (int i = 0; i < anchors.length; i++)
     {
-      for (int j = cols - 1; j >= 0; j--)
+      diff(a0, anchors[i][0], b0, anchors[i][1]);
+      link(anchors[i][0], anchors[i][1]);
+      a0 = anchors[i][0] + 1;
+      b0 = anchors[i][1] + 1;
+    }
+    if (anchors.length > 0)
+      diff(a0, a1, b0, b1);
+  }
+
+  /**
+   * Myers' O((N+M)D) difference: false, with nothing mapped, when it needs more than MAX_EDITS
+   * insertions and removals.
+   */
+  private boolean shortestEdit(int a0, int a1, int b0, int b1)
+  {
+    int n = a1 - a0;
+    int m = b1 - b0;
+    int limit = Math.min(MAX_EDITS, n + m);
+    int offset = limit + 1;
+    int[] v = new int[2 * limit + 3];
+    int[][] trace = new int[limit + 1][];
+    for (int d = 0; d <= limit; d++)
+    {
+      // the furthest x of each diagonal k = x - y after d - 1 steps, for k in -d-1 .. d+1
+      trace[d] = Arrays.copyOfRange(v, offset - d - 1, offset + d + 2);
+      for (int k = -d; k <= d; k += 2)
       {
-        if (same(head + i, head + j))
-          lengths[i][j] = lengths[i + 1][j + 1] + 1;
+        int x = (k == -d || (k != d && v[offset + k - 1] < v[offset + k + 1]))
+            ? v[offset + k + 1] : v[offset + k - 1] + 1;
+        int y = x - k;
+        while (x < n && y < m && same(a0 + x, b0 + y))
+        {
+          x++;
+          y++;
+        }
+        v[offset + k] = x;
+        if (x >= n && y >= m)
+        {
+          linkPath(trace, d, n, m, a0, b0);
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Walks the edit script back from (n, m), mapping the tokens of its diagonal runs.
+   */
+  private void linkPath(int[][] trace, int steps, int x, int y, int a0, int b0)
+  {
+    for (int d = steps; d > 0; d--)
+    {
+      int[] v = trace[d];
+      int base = -d - 1;
+      int k = x - y;
+      int previousK = (k == -d || (k != d && v[k - 1 - base] < v[k + 1 - base])) ? k + 1 : k - 1;
+      int previousX = v[previousK - base];
+      int previousY = previousX - previousK;
+      while (x > previousX && y > previousY)
+        link(a0 + --x, b0 + --y);
+      x = previousX;
+      y = previousY;
+    }
+    while (x > 0 && y > 0)
+      link(a0 + --x, b0 + --y);
+  }
+
+  /**
+   * The pairs of tokens that occur exactly once in before[a0, a1) and once in after[b0, b1), as
+   * many as keep the same order in both (a longest increasing run), in order.
+   */
+  private int[][] uniqueAnchors(int a0, int a1, int b0, int b1)
+  {
+    Map beforeOnce = once(beforeHash, a0, a1);
+    Map afterOnce = once(afterHash, b0, b1);
+    List pairs = new ArrayList();
+    for (Iterator it = beforeOnce.entrySet().iterator(); it.hasNext(); )
+    {
+      Map.Entry entry = (Map.Entry) it.next();
+      Integer a = (Integer) entry.getValue();
+      Integer b = (Integer) afterOnce.get(entry.getKey());
+      if (a.intValue() >= 0 && b != null && b.intValue() >= 0 && same(a.intValue(), b.intValue()))
+        pairs.add(new int[] { a.intValue(), b.intValue() });
+    }
+    Collections.sort(pairs, new Comparator()
+    {
+      public int compare(Object o1, Object o2)
+      {
+        return ((int[]) o1)[0] - ((int[]) o2)[0];
+      }
+    });
+    // longest run increasing in after as well (patience sorting)
+    int count = pairs.size();
+    int[] tails = new int[count];
+    int[] previous = new int[count];
+    int length = 0;
+    for (int i = 0; i < count; i++)
+    {
+      int b = ((int[]) pairs.get(i))[1];
+      int low = 0;
+      int high = length;
+      while (low < high)
+      {
+        int mid = (low + high) >>> 1;
+        if (((int[]) pairs.get(tails[mid]))[1] < b)
+          low = mid + 1;
         else
-          lengths[i][j] = Math.max(lengths[i + 1][j], lengths[i][j + 1]);
+          high = mid;
       }
+      previous[i] = (low > 0) ? tails[low - 1] : -1;
+      tails[low] = i;
+      if (low == length)
+        length++;
     }
-    int i = 0;
-    int j = 0;
-    while (i < rows && j < cols)
+    int[][] result = new int[length][];
+    for (int i = (length > 0) ? tails[length - 1] : -1, r = length - 1; i >= 0; i = previous[i], r--)
+      result[r] = (int[]) pairs.get(i);
+    return result;
+  }
+
+  /**
+   * Token hash to the index of its only token in [from, to), or to -1 when it occurs more often.
+   */
+  private static Map once(int[] hash, int from, int to)
+  {
+    Map result = new HashMap();
+    for (int i = from; i < to; i++)
     {
-      if (same(head + i, head + j))
-      {
-        link(head + i, head + j);
-        i++;
-        j++;
-      }
-      else if (lengths[i + 1][j] >= lengths[i][j + 1])
-        i++;
-      else
-        j++;
+      Integer key = Integer.valueOf(hash[i]);
+      result.put(key, result.containsKey(key) ? Integer.valueOf(-1) : Integer.valueOf(i));
     }
+    return result;
+  }
+
+  private static int[] hashes(TokenArray tokens, ReadTextBuffer text)
+  {
+    int[] result = new int[tokens.tokenCount];
+    for (int i = 0; i < result.length; i++)
+    {
+      int h = tokens.tokenValues[i];
+      for (int c = tokens.tokenStarts[i]; c < tokens.tokenEnds[i]; c++)
+        h = 31 * h + text.getChar(c);
+      result[i] = h;
+    }
+    return result;
   }
 
   private void link(int beforeIndex, int afterIndex)
@@ -168,7 +292,8 @@ public final class TokenMap
    */
   private boolean same(int beforeIndex, int afterIndex)
   {
-    if (beforeTokens.tokenValues[beforeIndex] != afterTokens.tokenValues[afterIndex])
+    if (beforeHash[beforeIndex] != afterHash[afterIndex]
+        || beforeTokens.tokenValues[beforeIndex] != afterTokens.tokenValues[afterIndex])
       return false;
     int s1 = beforeTokens.tokenStarts[beforeIndex];
     int s2 = afterTokens.tokenStarts[afterIndex];
