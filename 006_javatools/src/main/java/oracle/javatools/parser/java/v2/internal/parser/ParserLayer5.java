@@ -26,11 +26,6 @@ abstract class ParserLayer5 extends ParserLayer5j {
         if (savedDocComment == null) {
             return;
         }
-        // A comment skipped over since it was saved is already attached as a plain comment.
-        if (savedDocComment.symData == null) {
-            savedDocComment = null;
-            return;
-        }
         if (stackTop == null) {
             return;
         }
