@@ -34,9 +34,6 @@ public class ParserDriver extends ParserLayer5
                 // pop is called after compilation_unit to close the file node before its token
                 // range is set.
                 pop();
-                // The root also covers the comments after the last token, which it holds.
-                if (stackRoot.symEnd < symFile.tokens.tokenCount - 2)
-                    stackRoot.symEnd = symFile.tokens.tokenCount - 2;
 
                 symFile.symStart = 0;
                 // symEnd is inclusive, so it is the last token index.
