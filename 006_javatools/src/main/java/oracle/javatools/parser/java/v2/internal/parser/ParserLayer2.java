@@ -58,6 +58,26 @@ abstract class ParserLayer2 extends ParserLayer1b
     }
   }
 
+  /**
+   * Report an error; a class without a body (error 24) still gets an empty ClassBodySym.
+   */
+  @Override
+  void error(int code)
+  {
+    super.error(code);
+    if (code == 24 && stackTop != null && stackTop.symKind == 3)
+    {
+      Sym body= SymFactory.createNode(this.symFile, 4);
+      if (this.flag_setnew)
+        body.symFormat|= 2;
+      body.symParent= stackTop;
+      body.symStart= lexer.getTokenIndex();
+      body.symEnd= body.symStart - 1;
+      body.symData= new SyntaxData();
+      processNode(body);
+    }
+  }
+
   // ==========================================================================
   // Type references
   // ==========================================================================

@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2.internal.parser;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.SymFactory;
 import oracle.javatools.parser.java.v2.internal.symbol.doc.DocCommentSym;
 import oracle.javatools.parser.java.v2.internal.symbol.doc.DocReferenceSym;
@@ -24,6 +25,23 @@ abstract class ParserLayer5j extends ParserLayer4
    */
   final void docComment(int tokenIndex)
   {
+    // A comment skipped over since it was saved is already a plain comment of a Sym under
+    // construction: it becomes this javadoc comment instead.
+    for (int i= stackHeight - 1; i >= 0; --i)
+    {
+      SyntaxData under= (SyntaxData) stack[i].symData;
+      for (int k= under.kidCount - 1; k >= 0; --k)
+      {
+        Sym kid= under.kids[k];
+        if (kid.symKind == 70 && kid.symStart == tokenIndex)
+        {
+          under.removeKid(kid);
+          kid.symParent= null;
+          i= 0;
+          break;
+        }
+      }
+    }
     node((byte) 64);
     DocCommentSym doc= (DocCommentSym) stackTop;
     SyntaxData data= (SyntaxData) doc.symData;

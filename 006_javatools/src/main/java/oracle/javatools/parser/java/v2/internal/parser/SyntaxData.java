@@ -87,6 +87,23 @@ public final class SyntaxData extends SymData
   }
 
   /**
+   * Remove the given kid; false when it is not among the kids.
+   */
+  public boolean removeKid(Sym kid)
+  {
+    for (int i= 0; i < this.kidCount; ++i)
+    {
+      if (this.kids[i] == kid)
+      {
+        System.arraycopy(this.kids, i + 1, this.kids, i, this.kidCount - i - 1);
+        this.kids[--this.kidCount]= null;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
    * Remove the last kid and return it, or null when there is none.
    */
   public Sym removeLastKid()
