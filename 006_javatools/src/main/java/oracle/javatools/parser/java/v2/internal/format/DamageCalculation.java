@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
+import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.SymOperation;
 import oracle.javatools.parser.java.v2.internal.symbol.doc.DocCommentSym;
@@ -112,8 +113,8 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
         
     // Coalesce regions
     coalesceRegions(results);
-    // The text between regions is kept, so it must map token for token
-    joinUnmappedGaps(results, tokMap);
+    // The text between regions is kept, so none of it may map elsewhere
+    joinMisplacedGaps(results, tokMap, fileOf(symOps));
 
     // Copy text regions to result
     int rcount = results.size();
@@ -464,23 +465,25 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
 
   /**
    * Regions are copied from the new token stream over the old one and the text between them
-   * is kept, so every token between two regions (and before the first, after the last) must map
-   * to the token at the same place of the new stream. A move (unlink and link of the same sym)
-   * can give regions whose gap does not: such neighbours are merged, and a region next to an
-   * unmapped start or end of the file is widened to it.
+   * is kept, so the tokens between two regions (and before the first, after the last) must not
+   * differ: no mapped token may map to a token elsewhere in the other stream, and the tokens
+   * unmapped on either side must be the same tokens (only their order may differ, as when the
+   * formatter puts modifiers in its own order). A move (unlink and link of the same sym) can give
+   * regions whose gap differs: such neighbours are merged, and a region next to such a start or
+   * end of the file is widened to it.
    */
-  private static void joinUnmappedGaps(ArrayList results, TokenMap tokMap) {
-    final int[] map = tokMap.forwardMap;
-    final int oldCount = map.length;
+  private static void joinMisplacedGaps(ArrayList results, TokenMap tokMap, FileSym before) {
+    final int oldCount = tokMap.forwardMap.length;
     final int newCount = tokMap.backwardMap.length;
     if (results.isEmpty()) {
       return;
     }
+    final FileSym after = (before != null) ? (FileSym) before.getMapping() : null;
     int idx = 0;
     while (idx + 1 < results.size()) {
       FormatRegion last = (FormatRegion) results.get(idx);
       FormatRegion next = (FormatRegion) results.get(idx + 1);
-      if (gapMaps(map, last.fromIndices.getEndOffset() + 1, next.fromIndices.getStartOffset() - 1,
+      if (gapMaps(tokMap, before, after, last.fromIndices.getEndOffset() + 1, next.fromIndices.getStartOffset() - 1,
                   last.toIndices.getEndOffset() + 1, next.toIndices.getStartOffset() - 1)) {
         idx++;
         continue;
@@ -497,31 +500,76 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
       }
     }
     FormatRegion first = (FormatRegion) results.get(0);
-    if (!gapMaps(map, 0, first.fromIndices.getStartOffset() - 1, 0, first.toIndices.getStartOffset() - 1)) {
+    if (!gapMaps(tokMap, before, after, 0, first.fromIndices.getStartOffset() - 1, 0, first.toIndices.getStartOffset() - 1)) {
       first.fromIndices.setStartAndEnd(0, first.fromIndices.getEndOffset());
       first.toIndices.setStartAndEnd(0, first.toIndices.getEndOffset());
     }
     FormatRegion end = (FormatRegion) results.get(results.size() - 1);
-    if (!gapMaps(map, end.fromIndices.getEndOffset() + 1, oldCount - 1, end.toIndices.getEndOffset() + 1, newCount - 1)) {
+    if (!gapMaps(tokMap, before, after, end.fromIndices.getEndOffset() + 1, oldCount - 1,
+                 end.toIndices.getEndOffset() + 1, newCount - 1)) {
       end.fromIndices.setStartAndEnd(end.fromIndices.getStartOffset(), oldCount - 1);
       end.toIndices.setStartAndEnd(end.toIndices.getStartOffset(), newCount - 1);
     }
   }
 
   /**
-   * True if old tokens [oldStart, oldEnd] map one by one onto new tokens [newStart, newEnd].
+   * True if the gap of old tokens [oldStart, oldEnd] and new tokens [newStart, newEnd] can be kept.
    */
-  private static boolean gapMaps(int[] map, int oldStart, int oldEnd, int newStart, int newEnd) {
+  private static boolean gapMaps(TokenMap tokMap, FileSym before, FileSym after,
+                                 int oldStart, int oldEnd, int newStart, int newEnd) {
     // overlapping regions never map
-    if ((oldEnd < oldStart - 1) || (newEnd < newStart - 1) || (oldEnd - oldStart != newEnd - newStart)) {
+    if ((oldEnd < oldStart - 1) || (newEnd < newStart - 1)) {
       return false;
     }
-    for (int k = 0; oldStart + k <= oldEnd; k++) {
-      if (map[oldStart + k] != newStart + k) {
+    final ArrayList unmapped = new ArrayList();
+    for (int i = oldStart; i <= oldEnd; i++) {
+      final int t = tokMap.forwardMap[i];
+      if (t < 0) {
+        final String text = tokenText(before, i);
+        if (text == null) {
+          return false;
+        }
+        unmapped.add(text);
+      } else if ((t < newStart) || (newEnd < t)) {
         return false;
       }
     }
-    return true;
+    for (int j = newStart; j <= newEnd; j++) {
+      final int t = tokMap.backwardMap[j];
+      if (t < 0) {
+        // each unmapped new token must match an unmapped old one
+        if (!unmapped.remove(tokenText(after, j))) {
+          return false;
+        }
+      } else if ((t < oldStart) || (oldEnd < t)) {
+        return false;
+      }
+    }
+    return unmapped.isEmpty();
+  }
+
+  /**
+   * The text of a token, or null when the file or its text is not at hand.
+   */
+  private static String tokenText(FileSym file, int index) {
+    if (file == null || file.tokens == null || file.getTextBuffer() == null) {
+      return null;
+    }
+    final int start = file.tokens.tokenStarts[index];
+    return "#" + file.getTextBuffer().getString(start, file.tokens.tokenEnds[index] - start);
+  }
+
+  /**
+   * The file the operations were made in.
+   */
+  private static FileSym fileOf(SymOperation[] symOps) {
+    for (SymOperation op : symOps) {
+      final Sym sym = (op.opTarget != null) ? op.opTarget : (op.opNewSym != null) ? op.opNewSym : op.opParent;
+      if (sym != null && sym.symFile != null) {
+        return sym.symFile;
+      }
+    }
+    return null;
   }
 
   // Internal comparator for use in sorting the result list of format regions.

@@ -83,6 +83,8 @@ abstract class FormatLayer1 extends FormatUtilities
 
     // newlines held back, and whether a space is held back
     private int pendingNewlines;
+    // newlines already emitted on which nothing followed yet, not even the indentation
+    private int flushedNewlines;
     private boolean pendingSpace;
     // nothing has been printed yet
     private boolean atStart;
@@ -107,6 +109,7 @@ abstract class FormatLayer1 extends FormatUtilities
         stack = new int[48];
         stackDepth = 0;
         pendingNewlines = 0;
+        flushedNewlines = 0;
         pendingSpace = false;
         atStart = true;
         blanklines = 0;
@@ -138,8 +141,11 @@ abstract class FormatLayer1 extends FormatUtilities
         if (!atStart)
         {
             pendingSpace = false;
-            pendingNewlines = 1;
-            flushNewlines();
+            if (flushedNewlines == 0)
+                pendingNewlines = 1;
+            else
+                pendingNewlines = 0;
+            emitNewlines();
         }
         emitter.fini(decl);
     }
@@ -243,6 +249,10 @@ abstract class FormatLayer1 extends FormatUtilities
     {
         if (sym != null)
         {
+            // An emitter that puts back saved text (a doc comment, a sym keeping its text) marks
+            // where the sym starts when it is entered, so the line it starts on is begun first.
+            if (pendingNewlines > 0 && (sym.symKind == 64 || (sym.symFormat & 4) != 0))
+                emitNewlines();
             entered.add(sym);
             emitter.enter(sym);
         }
@@ -359,7 +369,7 @@ abstract class FormatLayer1 extends FormatUtilities
      */
     final void markWrapAlignment()
     {
-        if (pendingNewlines > 0 || atStart)
+        if (pendingNewlines > 0 || flushedNewlines > 0 || atStart)
         {
             alignColumn = -1;
             return;
@@ -373,7 +383,7 @@ abstract class FormatLayer1 extends FormatUtilities
      */
     final void markWrapBoundary(int height)
     {
-        if (pendingNewlines > 0 || atStart)
+        if (pendingNewlines > 0 || flushedNewlines > 0 || atStart)
             return;
         emitter.markWrapBoundary(height);
     }
@@ -399,7 +409,7 @@ abstract class FormatLayer1 extends FormatUtilities
      */
     final int newlines()
     {
-        return pendingNewlines;
+        return pendingNewlines + flushedNewlines;
     }
 
     /**
@@ -424,10 +434,10 @@ abstract class FormatLayer1 extends FormatUtilities
      */
     final void ensureNewlines(int count)
     {
-        if (pendingNewlines < count)
+        if (pendingNewlines + flushedNewlines < count)
         {
             pendingSpace = false;
-            pendingNewlines = count;
+            pendingNewlines = count - flushedNewlines;
             if (flag_docindent)
                 flag_justindent = true;
         }
@@ -452,20 +462,21 @@ abstract class FormatLayer1 extends FormatUtilities
         flag_justindent = false;
     }
 
-    private void flushNewlines()
+    /**
+     * Emit the newlines held back; the indentation of the new line waits for its first text.
+     */
+    private void emitNewlines()
     {
         if (pendingNewlines > 0)
         {
-            int column = indentLevel * INDENT_WIDTH;
-            if (flag_lessindentonce)
-                column -= INDENT_WIDTH;
             if (!atStart)
             {
                 for (int i = 0; i < pendingNewlines; i++)
                 {
                     // empty lines inside a doc comment keep its star
-                    if (flag_docindent && i > 0)
+                    if (flag_docindent && (i > 0 || flushedNewlines > 0))
                     {
+                        final int column = lineIndent();
                         if (column > 0)
                             emitter.emitIndent(column);
                         emitter.emit(" *"); //$NON-NLS-1$
@@ -473,7 +484,20 @@ abstract class FormatLayer1 extends FormatUtilities
                     emitter.emit('\n');
                 }
             }
+            flushedNewlines += pendingNewlines;
             pendingNewlines = 0;
+        }
+    }
+
+    /**
+     * Emit the newlines held back and the indentation of the new line.
+     */
+    private void flushNewlines()
+    {
+        emitNewlines();
+        if (flushedNewlines > 0)
+        {
+            final int column = lineIndent();
             if (column > 0)
                 emitter.emitIndent(column);
             if (flag_docindent)
@@ -481,8 +505,17 @@ abstract class FormatLayer1 extends FormatUtilities
                 emitter.emit(" *"); //$NON-NLS-1$
                 pendingSpace = true;
             }
+            flushedNewlines = 0;
         }
         flag_lessindentonce = false;
+    }
+
+    private int lineIndent()
+    {
+        int column = indentLevel * INDENT_WIDTH;
+        if (flag_lessindentonce)
+            column -= INDENT_WIDTH;
+        return column;
     }
 
     /*========================================================================
@@ -497,7 +530,7 @@ abstract class FormatLayer1 extends FormatUtilities
         if (text == null || text.length() == 0)
             return;
         // white space that would start a new doc comment line is dropped
-        if (flag_docindent && pendingNewlines > 0 && text.trim().length() == 0)
+        if (flag_docindent && newlines() > 0 && text.trim().length() == 0)
             return;
         // white space that ends doc comment text is held back like a space, so a line never ends in it
         if (flag_docindent && text.charAt(text.length() - 1) == ' ')
@@ -530,7 +563,7 @@ abstract class FormatLayer1 extends FormatUtilities
     {
         if (ch == ' ')
         {
-            if (pendingNewlines == 0 && !atStart)
+            if (pendingNewlines == 0 && flushedNewlines == 0 && !atStart)
                 pendingSpace = true;
             return;
         }
