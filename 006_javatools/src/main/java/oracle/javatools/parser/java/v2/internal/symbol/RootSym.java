@@ -24,6 +24,17 @@ public final class RootSym extends TreeSym
     symKind = SRCX_ROOT;
   }
 
+  /** Takes the children; the root's range covers them all (comments after the last token too). */
+  public void buildSelf()
+  {
+    super.buildSelf();
+    Sym[] kids = treeChildren;
+    for (int i = 0; i < kids.length; i++)
+    {
+      if (kids[i].symEnd > symEnd) symEnd = kids[i].symEnd;
+    }
+  }
+
   // =================================================================
   // PACKAGE
   // =================================================================
