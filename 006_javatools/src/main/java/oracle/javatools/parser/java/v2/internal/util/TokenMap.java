@@ -17,14 +17,14 @@ import oracle.javatools.parser.java.v2.util.OffsetPair;
 /**
  * Which token of one file is which token of another: the tokens of a file before a change
  * ("before") against the tokens of the same file printed and parsed again ("after"). Tokens of the
- * same kind and text that the two streams share in order (as a shortest edit script between them
- * leaves them) are mapped to each other; the others map to -1.
+ * same kind and text that the two streams share in order are mapped to each other (tokens unique to
+ * both first, then the shortest edit scripts between those); the others map to -1.
  */
 public final class TokenMap
 {
   /**
-   * The most insertions and removals the shortest edit script is searched for; beyond that the
-   * tokens that occur once on both sides split the streams first.
+   * The most insertions and removals the shortest edit script is searched for; a part that
+   * differs more stays unmapped.
    */
   private static final int MAX_EDITS = 2000;
 
@@ -117,10 +117,11 @@ public final class TokenMap
   }
 
   /**
-   * Maps the common tokens of before[a0, a1) and after[b0, b1): the common start and end, then
-   * the shortest edit script between (Myers) when it has at most MAX_EDITS steps; else the tokens
-   * that occur once in both parts, in an order both agree on, split the parts, and each piece is
-   * matched the same way.
+   * Maps the common tokens of before[a0, a1) and after[b0, b1) (patience style): the common start
+   * and end; then the tokens that occur once in both parts, as many as keep one order in both,
+   * split the parts and each piece is matched the same way; a piece without such tokens is
+   * matched by the shortest edit script (Myers) when it has at most MAX_EDITS steps. So a moved
+   * member keeps the members it jumped over mapped in place, by their names.
    */
   private void diff(int a0, int a1, int b0, int b1)
   {
@@ -128,9 +129,14 @@ public final class TokenMap
       link(a0++, b0++);
     while (a0 < a1 && b0 < b1 && same(a1 - 1, b1 - 1))
       link(--a1, --b1);
-    if (a0 == a1 || b0 == b1 || shortestEdit(a0, a1, b0, b1))
+    if (a0 == a1 || b0 == b1)
       return;
     int[][] anchors = uniqueAnchors(a0, a1, b0, b1);
+    if (anchors.length == 0)
+    {
+      shortestEdit(a0, a1, b0, b1);
+      return;
+    }
     for (int i = 0; i < anchors.length; i++)
     {
       diff(a0, anchors[i][0], b0, anchors[i][1]);
@@ -138,8 +144,7 @@ public final class TokenMap
       a0 = anchors[i][0] + 1;
       b0 = anchors[i][1] + 1;
     }
-    if (anchors.length > 0)
-      diff(a0, a1, b0, b1);
+    diff(a0, a1, b0, b1);
   }
 
   /**
