@@ -125,26 +125,29 @@ public final class TokenMap
    */
   private void diff(int a0, int a1, int b0, int b1)
   {
-    while (a0 < a1 && b0 < b1 && same(a0, b0))
-      link(a0++, b0++);
-    while (a0 < a1 && b0 < b1 && same(a1 - 1, b1 - 1))
-      link(--a1, --b1);
-    if (a0 == a1 || b0 == b1)
-      return;
-    int[][] anchors = uniqueAnchors(a0, a1, b0, b1);
-    if (anchors.length == 0)
+    // the piece after the last anchor is taken in this loop rather than by recursion
+    while (true)
     {
-      shortestEdit(a0, a1, b0, b1);
-      return;
+      while (a0 < a1 && b0 < b1 && same(a0, b0))
+        link(a0++, b0++);
+      while (a0 < a1 && b0 < b1 && same(a1 - 1, b1 - 1))
+        link(--a1, --b1);
+      if (a0 == a1 || b0 == b1)
+        return;
+      int[][] anchors = uniqueAnchors(a0, a1, b0, b1);
+      if (anchors.length == 0)
+      {
+        shortestEdit(a0, a1, b0, b1);
+        return;
+      }
+      for (int i = 0; i < anchors.length; i++)
+      {
+        diff(a0, anchors[i][0], b0, anchors[i][1]);
+        link(anchors[i][0], anchors[i][1]);
+        a0 = anchors[i][0] + 1;
+        b0 = anchors[i][1] + 1;
+      }
     }
-    for (int i = 0; i < anchors.length; i++)
-    {
-      diff(a0, anchors[i][0], b0, anchors[i][1]);
-      link(anchors[i][0], anchors[i][1]);
-      a0 = anchors[i][0] + 1;
-      b0 = anchors[i][1] + 1;
-    }
-    diff(a0, a1, b0, b1);
   }
 
   /**
