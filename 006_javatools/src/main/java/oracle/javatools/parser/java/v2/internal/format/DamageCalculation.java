@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
-import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.SymOperation;
 import oracle.javatools.parser.java.v2.internal.symbol.doc.DocCommentSym;
@@ -113,8 +112,6 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
         
     // Coalesce regions
     coalesceRegions(results);
-    // The text between regions is kept, so none of it may map elsewhere
-    joinMisplacedGaps(results, tokMap, fileOf(symOps));
 
     // Copy text regions to result
     int rcount = results.size();
@@ -461,115 +458,6 @@ public final class DamageCalculation extends CommonUtilities implements FormatCo
       }
       last = next;
     }
-  }
-
-  /**
-   * Regions are copied from the new token stream over the old one and the text between them
-   * is kept, so the tokens between two regions (and before the first, after the last) must not
-   * differ: no mapped token may map to a token elsewhere in the other stream, and the tokens
-   * unmapped on either side must be the same tokens (only their order may differ, as when the
-   * formatter puts modifiers in its own order). A move (unlink and link of the same sym) can give
-   * regions whose gap differs: such neighbours are merged, and a region next to such a start or
-   * end of the file is widened to it.
-   */
-  private static void joinMisplacedGaps(ArrayList results, TokenMap tokMap, FileSym before) {
-    final int oldCount = tokMap.forwardMap.length;
-    final int newCount = tokMap.backwardMap.length;
-    if (results.isEmpty()) {
-      return;
-    }
-    final FileSym after = (before != null) ? (FileSym) before.getMapping() : null;
-    int idx = 0;
-    while (idx + 1 < results.size()) {
-      FormatRegion last = (FormatRegion) results.get(idx);
-      FormatRegion next = (FormatRegion) results.get(idx + 1);
-      if (gapMaps(tokMap, before, after, last.fromIndices.getEndOffset() + 1, next.fromIndices.getStartOffset() - 1,
-                  last.toIndices.getEndOffset() + 1, next.toIndices.getStartOffset() - 1)) {
-        idx++;
-        continue;
-      }
-      // Merge "next" into "last" and look at the new neighbours again
-      last.fromIndices.setStartAndEnd(Math.min(last.fromIndices.getStartOffset(), next.fromIndices.getStartOffset()),
-                                      Math.max(last.fromIndices.getEndOffset(), next.fromIndices.getEndOffset()));
-      last.toIndices.setStartAndEnd(Math.min(last.toIndices.getStartOffset(), next.toIndices.getStartOffset()),
-                                    Math.max(last.toIndices.getEndOffset(), next.toIndices.getEndOffset()));
-      results.remove(idx + 1);
-      // the wider region may now overlap the one before it
-      if (idx > 0) {
-        idx--;
-      }
-    }
-    FormatRegion first = (FormatRegion) results.get(0);
-    if (!gapMaps(tokMap, before, after, 0, first.fromIndices.getStartOffset() - 1, 0, first.toIndices.getStartOffset() - 1)) {
-      first.fromIndices.setStartAndEnd(0, first.fromIndices.getEndOffset());
-      first.toIndices.setStartAndEnd(0, first.toIndices.getEndOffset());
-    }
-    FormatRegion end = (FormatRegion) results.get(results.size() - 1);
-    if (!gapMaps(tokMap, before, after, end.fromIndices.getEndOffset() + 1, oldCount - 1,
-                 end.toIndices.getEndOffset() + 1, newCount - 1)) {
-      end.fromIndices.setStartAndEnd(end.fromIndices.getStartOffset(), oldCount - 1);
-      end.toIndices.setStartAndEnd(end.toIndices.getStartOffset(), newCount - 1);
-    }
-  }
-
-  /**
-   * True if the gap of old tokens [oldStart, oldEnd] and new tokens [newStart, newEnd] can be kept.
-   */
-  private static boolean gapMaps(TokenMap tokMap, FileSym before, FileSym after,
-                                 int oldStart, int oldEnd, int newStart, int newEnd) {
-    // overlapping regions never map
-    if ((oldEnd < oldStart - 1) || (newEnd < newStart - 1)) {
-      return false;
-    }
-    final ArrayList unmapped = new ArrayList();
-    for (int i = oldStart; i <= oldEnd; i++) {
-      final int t = tokMap.forwardMap[i];
-      if (t < 0) {
-        final String text = tokenText(before, i);
-        if (text == null) {
-          return false;
-        }
-        unmapped.add(text);
-      } else if ((t < newStart) || (newEnd < t)) {
-        return false;
-      }
-    }
-    for (int j = newStart; j <= newEnd; j++) {
-      final int t = tokMap.backwardMap[j];
-      if (t < 0) {
-        // each unmapped new token must match an unmapped old one
-        if (!unmapped.remove(tokenText(after, j))) {
-          return false;
-        }
-      } else if ((t < oldStart) || (oldEnd < t)) {
-        return false;
-      }
-    }
-    return unmapped.isEmpty();
-  }
-
-  /**
-   * The text of a token, or null when the file or its text is not at hand.
-   */
-  private static String tokenText(FileSym file, int index) {
-    if (file == null || file.tokens == null || file.getTextBuffer() == null) {
-      return null;
-    }
-    final int start = file.tokens.tokenStarts[index];
-    return "#" + file.getTextBuffer().getString(start, file.tokens.tokenEnds[index] - start);
-  }
-
-  /**
-   * The file the operations were made in.
-   */
-  private static FileSym fileOf(SymOperation[] symOps) {
-    for (SymOperation op : symOps) {
-      final Sym sym = (op.opTarget != null) ? op.opTarget : (op.opNewSym != null) ? op.opNewSym : op.opParent;
-      if (sym != null && sym.symFile != null) {
-        return sym.symFile;
-      }
-    }
-    return null;
   }
 
   // Internal comparator for use in sorting the result list of format regions.

@@ -382,8 +382,6 @@ abstract class FormatLayer4 extends FormatLayer3 {
             // Entered and left in pairs around each child list, so nested symbols are handled in
             // the scope of their owner.
             enter(vd);
-            
-            // annotations and modifiers (final) of the declared variables
             handleAnnotations(vd);
             handleModifiers(vd);
             

@@ -207,9 +207,6 @@ final class LineWrappingEmitter extends BufferedEmitter
         buffer.setLength(from);
         
         int column = this.getColumn();
-        // the wrapped line does not end in the spaces before the boundary
-        while(buffer.length() > zeroIndex && buffer.charAt(buffer.length() - 1) == ' ')
-            buffer.setLength(buffer.length() - 1);
 
         super.emit('\n');
         emitIndent(align);
