@@ -830,8 +830,6 @@ public final class ClassSym extends MemberSym implements SourceClass {
         if (name == null)
             return;
         ClassBodySym body = getBodySym();
-        if (body == null)
-            return;
         body.buildEnumMethods(this);
 
         if (isEnum()) {
