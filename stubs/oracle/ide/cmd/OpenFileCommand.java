@@ -1,7 +1,7 @@
 // Stand-in for the IDE platform's File > Open: the user picks a file; its node (of the class the
 // recognizers give) joins the miscellaneous folder, shown and selected in a navigator, so it is
 // the main window context's node; the structure explorer registered for that kind of node is
-// shown in an editor tab.
+// shown in an editor tab, in a structure window.
 package oracle.ide.cmd;
 
 import java.awt.Component;
@@ -20,6 +20,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.navigator.NavigatorWindow;
@@ -80,7 +81,8 @@ public class OpenFileCommand implements Controller
     }
     View explorer = ExplorerManager.createExplorer(node, Ide.getActiveProject());
     if (explorer != null)
-      Ide.getMainWindow().addEditor(new File(url.getPath()).getName(), explorer.getGUI());
+      Ide.getMainWindow().addEditor(new File(url.getPath()).getName(),
+                                    new ExplorerWindow(node, Ide.getActiveProject(), explorer).getGUI());
     return node;
   }
 }

@@ -53,6 +53,24 @@ public class ContextMenu
     _popup.add(item);
   }
 
+  /** Adds the item (or submenu) before the first item of a greater section weight. */
+  public void add(JMenuItem item, float section)
+  {
+    item.putClientProperty("ContextMenu.section", section);
+    int at = _popup.getComponentCount();
+    for (int i = 0; i < _popup.getComponentCount(); i++)
+    {
+      Component c = _popup.getComponent(i);
+      Object s = c instanceof JMenuItem ? ((JMenuItem)c).getClientProperty("ContextMenu.section") : null;
+      if (s instanceof Float && (Float)s > section)
+      {
+        at = i;
+        break;
+      }
+    }
+    _popup.insert(item, at);
+  }
+
   public void removeAll()
   {
     _popup.removeAll();

@@ -4,6 +4,7 @@ package oracle.ide.controller;
 
 import java.awt.Component;
 
+import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -28,6 +29,14 @@ public class Menubar
   }
 
   public JMenuItem createMenuItem(IdeAction action, float weight)
+  {
+    JMenuItem item = new JMenuItem(action);
+    item.putClientProperty(WEIGHT, weight);
+    return item;
+  }
+
+  /** A menu item for a plain Swing action. */
+  public JMenuItem createMenuItem(Action action, float weight)
   {
     JMenuItem item = new JMenuItem(action);
     item.putClientProperty(WEIGHT, weight);

@@ -3,7 +3,9 @@
 package oracle.ide.model;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class NodeFactory
@@ -12,6 +14,12 @@ public final class NodeFactory
 
   private NodeFactory()
   {
+  }
+
+  /** Every node made so far. */
+  static synchronized List<Node> getNodes()
+  {
+    return new ArrayList<Node>(_nodes.values());
   }
 
   public static synchronized Node find(URL url)

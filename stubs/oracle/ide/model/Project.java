@@ -1,7 +1,10 @@
 // Stand-in for the IDE platform's oracle.ide.model.Project: a project file holding its elements.
 package oracle.ide.model;
 
+import java.io.IOException;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Project extends Container
 {
@@ -12,5 +15,34 @@ public class Project extends Container
   public Project(URL url)
   {
     super(url);
+  }
+
+  private static final List<ProjectChangeListener> _changeListeners =
+    new ArrayList<ProjectChangeListener>();
+
+  /** Adds a listener told of every project opened and of changes to settings under the key. */
+  public static void addProjectChangeListener(String key, ProjectChangeListener listener)
+  {
+    synchronized (_changeListeners)
+    {
+      _changeListeners.add(listener);
+    }
+  }
+
+  /** Opens the project; the project change listeners are told when it was not open before. */
+  public void open() throws IOException
+  {
+    boolean wasOpen = isOpen();
+    super.open();
+    if (!wasOpen)
+    {
+      ProjectChangeListener[] ls;
+      synchronized (_changeListeners)
+      {
+        ls = _changeListeners.toArray(new ProjectChangeListener[_changeListeners.size()]);
+      }
+      for (ProjectChangeListener l : ls)
+        l.projectOpened(this);
+    }
   }
 }

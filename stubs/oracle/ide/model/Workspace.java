@@ -21,11 +21,18 @@ public class Workspace extends Container
     return _activeProject;
   }
 
-  /** Makes the project active, adding it to the workspace when it is not there yet. */
+  /**
+   * Makes the project active, adding it to the workspace when it is not there yet; when this is
+   * the IDE's active workspace, the IDE system's observers are told.
+   */
   public void setActiveProject(Project project)
   {
     if (project != null && !containsChild(project))
       add(project);
+    Project old = _activeProject;
     _activeProject = project;
+    if (old != project && oracle.ide.Ide.isRunning() && oracle.ide.Ide.getActiveWorkspace() == this)
+      oracle.ide.Ide.getSystem().notifyObservers(oracle.ide.Ide.getSystem(),
+        new UpdateMessage(oracle.ide.IdeConstants.ACTIVE_PROJECT_CHANGED, project));
   }
 }

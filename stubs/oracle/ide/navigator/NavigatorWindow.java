@@ -1,16 +1,21 @@
 // Stand-in for the IDE platform's oracle.ide.navigator.NavigatorWindow: a tree view of an
-// element and its children.
+// element and its children; a right click on the tree shows the navigators' context menu for
+// the element clicked.
 package oracle.ide.navigator;
 
 import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.Iterator;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.model.Element;
 import oracle.ide.view.View;
 
@@ -21,9 +26,41 @@ public class NavigatorWindow extends View
   private final JScrollPane _gui = new JScrollPane(_tree);
   private Element _root;
 
+  private static final ContextMenu _contextMenu = new ContextMenu();
+
   public NavigatorWindow(String title)
   {
     _title = title;
+    _tree.addMouseListener(new MouseAdapter()
+    {
+      public void mousePressed(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      public void mouseReleased(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      private void popup(MouseEvent e)
+      {
+        if (!e.isPopupTrigger())
+          return;
+        TreePath path = _tree.getPathForLocation(e.getX(), e.getY());
+        if (path != null)
+          _tree.setSelectionPath(path);
+        Context c = new Context(getContext());
+        c.setEvent(e);
+        _contextMenu.show(c);
+      }
+    });
+  }
+
+  /** The context menu of every navigator. */
+  public static ContextMenu getContextMenu()
+  {
+    return _contextMenu;
   }
 
   public String getTitleName()

@@ -12,6 +12,9 @@ import oracle.ide.model.Project;
 
 public class AntConfiguration
 {
+  /** The key of the Ant settings among a project's settings. */
+  public static final String DATA_KEY = "oracle.jdeveloper.compiler.ant.AntConfiguration";
+
   private static final Map<Project, AntConfiguration> _configs =
     new WeakHashMap<Project, AntConfiguration>();
 

@@ -153,6 +153,7 @@ public class IdeCore {
     JMenu file = menu(menubar, IdeArb.FILE_MENU, IdeArb.FILE_MENU_MNEMONIC);
     menu(menubar, IdeArb.EDIT_MENU, IdeArb.EDIT_MENU_MNEMONIC);
     menu(menubar, IdeArb.VIEW_MENU, IdeArb.VIEW_MENU_MNEMONIC);
+    menu(menubar, IdeArb.RUN_MENU, IdeArb.RUN_MENU_MNEMONIC);
     menu(menubar, IdeArb.TOOLS_MENU, IdeArb.TOOLS_MENU_MNEMONIC);
     menu(menubar, IdeArb.HELP_MENU, IdeArb.HELP_MENU_MNEMONIC);
 

@@ -54,7 +54,7 @@ public class IdeStartTest {
     IdeMainWindow w = Ide.getMainWindow();
     assertTrue(w.isShowing());
     JMenuBar bar = w.getJMenuBar();
-    String[] menus = { "File", "Edit", "View", "Tools", "Help" };
+    String[] menus = { "File", "Edit", "View", "Run", "Tools", "Help" };
     for (int i = 0; i < menus.length; i++)
       assertEquals(menus[i], bar.getMenu(i).getText());
     assertEquals('F', bar.getMenu(0).getMnemonic());

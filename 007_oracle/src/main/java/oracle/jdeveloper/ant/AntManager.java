@@ -1,6 +1,7 @@
 package oracle.jdeveloper.ant;
 
 import java.net.URL;
+import java.util.List;
 
 import oracle.ide.Context;
 import oracle.ide.model.Project;
@@ -54,4 +55,7 @@ public abstract class AntManager {
 
   /** The target the project's buildfile makes the project with, or null. */
   public abstract String getDefaultTarget(Project project);
+
+  /** The names of the targets the project's Ant settings list (the Run menu offers them). */
+  public abstract List getTargetList(Project project);
 }

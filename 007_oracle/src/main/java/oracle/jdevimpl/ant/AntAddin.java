@@ -4,7 +4,10 @@ import oracle.ide.Addin;
 import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.model.Recognizer;
+import oracle.ide.model.panels.ProjectPropertiesDialog;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.runner.StarterFactory;
 import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.AntNode;
@@ -18,7 +21,9 @@ import oracle.jdevimpl.ant.runner.AntStarterFactory;
 
 /**
  * The Ant part of the IDE: buildfiles are recognized as Ant nodes, shown in the Ant structure
- * explorer, and the user's Ant settings are in place.
+ * explorer, and the user's Ant settings are in place. The Ant commands (run or debug a target or
+ * Ant, run the project's buildfile, the project's Ant settings) are in the Run menu and in the
+ * context menus of a buildfile in the navigator and in its structure window.
  */
 public class AntAddin implements Addin {
   private final AntToolTipExpressionProvider tooltipProvider = new AntToolTipExpressionProvider();
@@ -54,5 +59,23 @@ public class AntAddin implements Addin {
     manager.registerGenerator(new LibraryGenerator());
     manager.registerGenerator(new JavaCompilationGenerator());
     manager.registerGenerator(new CopyGenerator());
+
+    // the controller puts its Run menu item in place itself; the context menus ask it for theirs
+    AntController controller = new AntController();
+    NavigatorWindow.getContextMenu().addContextMenuListener(controller);
+    ExplorerWindow.getContextMenu().addContextMenuListener(controller);
+    // Manage Ant Settings shows the project's settings of this category: its buildfile and target
+    ProjectPropertiesDialog.registerPage(AntArb.getString(AntArb.CONFIGURATION_NAME), project -> {
+      final ProjectBuildfilePanel panel = new ProjectBuildfilePanel(project);
+      return new ProjectPropertiesDialog.Page() {
+        public java.awt.Component getGUI() {
+          return panel;
+        }
+
+        public void save() {
+          panel.save();
+        }
+      };
+    });
   }
 }

@@ -78,4 +78,9 @@ public class AntManagerImpl extends AntManager {
     AntConfiguration config = AntConfiguration.getAntConfiguration(project);
     return (config == null) ? null : config.getMakeTarget();
   }
+
+  public List getTargetList(Project project) {
+    AntConfiguration config = AntConfiguration.getAntConfiguration(project);
+    return (config == null) ? Collections.emptyList() : new ArrayList<String>(config.getTargetList());
+  }
 }

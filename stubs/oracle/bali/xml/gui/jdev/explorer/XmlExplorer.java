@@ -5,12 +5,19 @@ package oracle.bali.xml.gui.jdev.explorer;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlModel;
@@ -36,6 +43,27 @@ public class XmlExplorer extends View
   private final JTree _tree = new JTree(new DefaultMutableTreeNode());
   private final Toolbar _toolbar = new Toolbar();
   private JPanel _gui;
+  // the XML node each tree node shows; the tree's selection is the view's selection
+  private final Map<Object, Node> _xmlNodes = new IdentityHashMap<Object, Node>();
+
+  public XmlExplorer()
+  {
+    _tree.addTreeSelectionListener(new TreeSelectionListener()
+    {
+      public void valueChanged(TreeSelectionEvent e)
+      {
+        if (_view == null)
+          return;
+        List<Node> selected = new ArrayList<Node>();
+        TreePath[] paths = _tree.getSelectionPaths();
+        if (paths != null)
+          for (TreePath p : paths)
+            if (_xmlNodes.get(p.getLastPathComponent()) != null)
+              selected.add(_xmlNodes.get(p.getLastPathComponent()));
+        _view.getSelection().setSelectedNodes(selected.toArray(new Node[selected.size()]));
+      }
+    });
+  }
 
   public void setOwner(View owner)
   {
@@ -85,6 +113,7 @@ public class XmlExplorer extends View
   public void refresh()
   {
     DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+    _xmlNodes.clear();
     if (_view instanceof FilteredView && _view.getDocument() != null)
       add(root, (FilteredView)_view, ((FilteredView)_view).getTreeTraversal(), _view.getDocument());
     _tree.setModel(new javax.swing.tree.DefaultTreeModel(root));
@@ -98,6 +127,7 @@ public class XmlExplorer extends View
       DefaultMutableTreeNode n =
         new DefaultMutableTreeNode(view.getXmlMetadataResolver().getMediumDisplayName(c));
       parent.add(n);
+      _xmlNodes.put(n, c);
       add(n, view, t, c);
     }
   }
