@@ -68,11 +68,6 @@ public class ExplorerWindow extends View
     return _contextMenu;
   }
 
-  public View getExplorer()
-  {
-    return _explorer;
-  }
-
   public Component getGUI()
   {
     return _explorer.getGUI();
