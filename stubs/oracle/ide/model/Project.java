@@ -3,8 +3,12 @@ package oracle.ide.model;
 
 import java.net.URL;
 
+import oracle.javatools.data.HashStructure;
+
 public class Project extends Container
 {
+  private final HashStructure _userProperties = HashStructure.newInstance();
+
   public Project()
   {
   }
@@ -12,5 +16,11 @@ public class Project extends Container
   public Project(URL url)
   {
     super(url);
+  }
+
+  /** The project's settings of this user (not shared with others). */
+  public HashStructure getUserPropertiesOnly()
+  {
+    return _userProperties;
   }
 }

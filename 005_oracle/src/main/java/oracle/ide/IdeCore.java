@@ -112,6 +112,10 @@ public class IdeCore {
       _versions.addComponent(getProgramName(), getProductVersion());
       _workspaces.setActiveWorkspace(_system.getPreferences().getDefaultWorkspace());
       _workspaces.currentActiveWorkspace().setActiveProject(_system.getPreferences().getDefaultProject());
+      // The default project's file lives in the system folder (files of its own go beside it).
+      if (_system.getPreferences().getDefaultProject().getURL() == null)
+        _system.getPreferences().getDefaultProject().setURL(
+          oracle.ide.net.URLFactory.newFileURL(new File(getSystemDirectory(), "DefaultProject.jpr")));
       _system.add(_workspaces);
 
       onEventThread(new Runnable() {
