@@ -1,18 +1,67 @@
 // Stand-in for the IDE platform's database addin (oracle.jdevimpl.cm.dt.DatabaseAddin). Here it
 // registers what the SQL worksheet needs from the platform: .sql file nodes, the worksheet editor
-// and its node protocol, its controllers, actions and tool bars, and File > New SQL Worksheet.
+// and its node protocol, its controllers, actions and tool bars, and File > New SQL Worksheet;
+// the object dialogs (the wizard factory of Oracle databases), the PL/SQL starter, and
+// View > Connections, the connections navigator whose context menu has the object actions.
 // useDatabaseInsight is the user's "database completion" preference (IDE property
 // "DatabaseInsight", on by default).
 package oracle.jdevimpl.cm.dt;
 
+import oracle.dbtools.raptor.RaptorWizardFactory;
+import oracle.dbtools.raptor.dialogs.BasicObjectModifier;
 import oracle.ide.Addin;
+import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controller.Menubar;
+import oracle.ide.docking.DockStation;
+import oracle.ide.runner.Runner;
+import oracle.javatools.db.ora.OracleDatabase;
+import oracle.jdeveloper.cm.dt.DatabaseConnectionNode;
+import oracle.jdeveloper.cm.dt.wizard.DBWizardFactoryRegistry;
+import oracle.jdevimpl.cm.dt.browser.ConnectionsNavigatorWindow;
+import oracle.jdevimpl.cm.dt.runner.PlSqlStarterFactory;
 
 public class DatabaseAddin implements Addin
 {
+  private static ConnectionsNavigatorWindow _navigator;
+
   public void initialize()
   {
     oracle.dbtools.sqlworksheet.SQLWorksheetAddin.register();
+    DBWizardFactoryRegistry.registerDBWizardFactory(OracleDatabase.class, new RaptorWizardFactory());
+    Runner.getRunner().registerStarterFactory(DatabaseConnectionNode.class, new PlSqlStarterFactory());
+
+    IdeAction show = IdeAction.get(Ide.findOrCreateCmdID("ShowConnectionsNavigator"), null, "Connections",
+                                   "View", null, null, null, true);
+    show.addController(new Controller()
+    {
+      public boolean handleEvent(IdeAction action, Context context)
+      {
+        DockStation.getDockStation().activateDockable(getConnectionsNavigator());
+        return true;
+      }
+
+      public boolean update(IdeAction action, Context context)
+      {
+        return false;
+      }
+    });
+    Menubar menubar = Ide.getMenubar();
+    menubar.add(menubar.createMenuItem(show, Float.MAX_VALUE), MenuManager.getJMenu("View"));
+  }
+
+  /** The connections navigator, made on first use; its context menu has the object actions. */
+  public static synchronized ConnectionsNavigatorWindow getConnectionsNavigator()
+  {
+    if (_navigator == null)
+    {
+      _navigator = new ConnectionsNavigatorWindow();
+      _navigator.getContextMenu().addContextMenuListener(BasicObjectModifier.getInstance());
+    }
+    return _navigator;
   }
 
   public static boolean useDatabaseInsight()

@@ -1,0 +1,132 @@
+package oracle.dbtools.raptor.plsql;
+
+import static org.junit.Assert.*;
+
+import java.io.InputStream;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import oracle.dbtools.raptor.utils.DialogDriver;
+import oracle.dbtools.raptor.utils.H2Conns;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.log.LogManager;
+import oracle.ide.model.Node;
+import oracle.jdevimpl.cm.dt.DatabaseAddin;
+import oracle.jdevimpl.cm.dt.browser.ConnectionsNavigatorWindow;
+
+import org.junit.Test;
+
+public class PLSQLEditorToolbarTest
+{
+  private static <T> T edt(Callable<T> c) throws Exception
+  {
+    final List<T> r = new ArrayList<T>();
+    SwingUtilities.invokeAndWait(() -> { try { r.add(c.call()); } catch (Exception e) { throw new RuntimeException(e); } });
+    return r.get(0);
+  }
+
+  /** The text of the log page with the title, once it holds part (10 seconds at most). */
+  private static String log(String title, String part) throws Exception
+  {
+    String text = "";
+    for (int i = 0; i < 100 && !text.contains(part); i++, Thread.sleep(100))
+      text = edt(() -> {
+        JTabbedPane tabs = LogManager.getLogManager().getGUI();
+        for (int t = tabs.getTabCount() - 1; t >= 0; t--)
+          if (tabs.getTitleAt(t).equals(title))
+            return DialogDriver.find((java.awt.Container)tabs.getComponentAt(t), JTextArea.class).get(0).getText();
+        return "";
+      });
+    assertTrue(title + ": " + text, text.contains(part));
+    return text;
+  }
+
+  /** Expands the child with the label in the navigator's tree and selects it. */
+  private static DefaultMutableTreeNode open(JTree tree, DefaultMutableTreeNode parent, String label)
+  {
+    for (int i = 0; i < parent.getChildCount(); i++)
+    {
+      DefaultMutableTreeNode n = (DefaultMutableTreeNode)parent.getChildAt(i);
+      if (n.toString().equals(label))
+      {
+        tree.expandPath(new TreePath(n.getPath()));
+        tree.setSelectionPath(new TreePath(n.getPath()));
+        return n;
+      }
+    }
+    throw new AssertionError("no " + label + " under " + parent);
+  }
+
+  /** Job 6: Remote Debug on a connection reaches the debugger; the toolbar's Run and Debug the runner. */
+  @Test
+  public void debuggerAndRunCommand() throws Exception
+  {
+    DialogDriver.startIde();
+    H2Conns.open("plsql1").createStatement().execute("CREATE ALIAS PING FOR 'java.lang.Thread.yield'");
+    final ConnectionsNavigatorWindow nav = DatabaseAddin.getConnectionsNavigator();
+    final JTree tree = nav.getTree();
+    // View > Connections; the connection's context menu has Remote Debug
+    final DefaultMutableTreeNode conn = edt(() -> {
+      JMenu view = Ide.getMenubar().getJMenu("View");
+      for (int i = 0; i < view.getItemCount(); i++)
+        if (view.getItem(i) != null && "Connections".equals(view.getItem(i).getText()))
+          view.getItem(i).doClick();
+      tree.expandPath(new TreePath(tree.getModel().getRoot()));
+      DefaultMutableTreeNode c = open(tree, (DefaultMutableTreeNode)tree.getModel().getRoot(), "plsql1");
+      ContextMenu menu = nav.getContextMenu();
+      menu.prepareShow(nav.getContext());
+      DialogDriver.click(menu.getGUI(), "Remote Debug...");
+      return c;
+    });
+    String text = log("Remote Debug session", "Debugger listening on port ");
+    int port = Integer.parseInt(text.replaceAll("(?s).*listening on port (\\d+).*", "$1"));
+    try (Socket s = new Socket("127.0.0.1", port))
+    {
+      InputStream in = s.getInputStream();
+      assertEquals("JDWP-Handshake", new String(in.readNBytes(14), "US-ASCII"));
+      s.getOutputStream().write("JDWP-Handshake".getBytes("US-ASCII"));
+      log("Remote Debug session", "Debugger attached to ");
+    }
+
+    // a type folder offers the create dialog; a stored procedure opens with the PL/SQL tool bar
+    final List<String> items = new ArrayList<String>();
+    final CodeEditor editor = edt(() -> {
+      open(tree, conn, "TABLE");
+      nav.getContextMenu().prepareShow(nav.getContext());
+      for (JMenuItem m : DialogDriver.find(nav.getContextMenu().getGUI(), JMenuItem.class))
+        items.add(m.getText());
+      DefaultMutableTreeNode ping = open(tree, open(tree, conn, "PROCEDURE"), "PING");
+      CodeEditor e = new CodeEditor();
+      e.setContext(new Context((Node)ping.getUserObject()));
+      e.getFocusedEditorPane().installPlugin(new PLSQLEditorToolbar());
+      return e;
+    });
+    assertTrue(items.toString(), items.contains("New Table..."));
+    final List<JButton> buttons = DialogDriver.find(editor.getToolbar(), JButton.class);
+    List<String> tips = new ArrayList<String>();
+    for (JButton b : buttons)
+      tips.add(b.getToolTipText());
+    assertEquals("[Run, Debug, Compile, Compile for Debug]", tips.toString());
+    edt(() -> { buttons.get(0).doClick(); return null; });
+    log("Run PING", "\"SCOTT\".\"PING\" completed.");
+    // Debug: the debugger listens, then the session is asked to connect (H2 has no DBMS_DEBUG_JDWP)
+    edt(() -> { buttons.get(1).doClick(); return null; });
+    text = log("Debug", "DBMS_DEBUG_JDWP");
+    assertTrue(text, text.startsWith("Debugger listening on port "));
+  }
+}

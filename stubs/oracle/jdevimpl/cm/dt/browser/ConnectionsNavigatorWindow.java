@@ -1,0 +1,257 @@
+// Stand-in for the IDE platform's connections navigator: a tree of the connections of the
+// connection manager (read again when one is added or removed). A connection opens when it is expanded and shows, for its user's schema, a
+// folder per object type (JdbcBrowser, read through the database object model); a folder lists
+// its objects when expanded and again when it reports a change. The context menu (the popup
+// trigger on a node) is filled by the listeners added to it, plus "New <type>..." on a type
+// folder, which opens the create dialog of the wizard factory registered for the database.
+package oracle.jdevimpl.cm.dt.browser;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.io.IOException;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.JMenuItem;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.event.TreeExpansionEvent;
+import javax.swing.event.TreeWillExpandListener;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
+
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.docking.Dockable;
+import oracle.ide.log.LogManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.Observer;
+import oracle.ide.model.UpdateMessage;
+import oracle.ide.navigator.NavigatorWindow;
+import oracle.javatools.db.Database;
+import oracle.jdeveloper.cm.ConnectionEvent;
+import oracle.jdeveloper.cm.ConnectionListener;
+import oracle.jdeveloper.cm.ConnectionManager;
+import oracle.jdeveloper.cm.dt.ConnectionNode;
+import oracle.jdeveloper.cm.dt.ConnectionsProvider;
+import oracle.jdeveloper.cm.dt.browser.CBBaseFolder;
+import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseFolder;
+import oracle.jdeveloper.cm.dt.wizard.DBWizardFactory;
+import oracle.jdeveloper.cm.dt.wizard.DBWizardFactoryRegistry;
+import oracle.jdevimpl.cm.dt.browser.jdbc.JdbcBrowser;
+
+public class ConnectionsNavigatorWindow extends NavigatorWindow implements Dockable
+{
+  /** The object types shown under a connection, in order. */
+  static final String[] TYPES = { "TABLE", "VIEW", "MATERIALIZED VIEW", "SEQUENCE", "SYNONYM",
+    "DATABASE LINK", "FUNCTION", "PROCEDURE", "PACKAGE", "TYPE" };
+
+  private final ContextMenu _menu = new ContextMenu();
+  private final DefaultTreeModel _model = new DefaultTreeModel(placeholder("Connections"));
+  private final Set<CBBaseFolder> _observed = new HashSet<CBBaseFolder>();
+
+  public ConnectionsNavigatorWindow()
+  {
+    super("Connections");
+    final JTree tree = getTree();
+    tree.setModel(_model);
+    load((DefaultMutableTreeNode)_model.getRoot());
+    ConnectionManager.getInstance().addConnectionListener(new ConnectionListener()
+    {
+      public void connectionAdded(ConnectionEvent e)
+      {
+        reloadConnections();
+      }
+
+      public void connectionModified(ConnectionEvent e)
+      {
+      }
+
+      public void connectionRemoved(ConnectionEvent e)
+      {
+        reloadConnections();
+      }
+
+      public void connectionOpened(ConnectionEvent e)
+      {
+      }
+
+      public void connectionClosed(ConnectionEvent e)
+      {
+      }
+    });
+    tree.addTreeWillExpandListener(new TreeWillExpandListener()
+    {
+      public void treeWillExpand(TreeExpansionEvent e)
+      {
+        load((DefaultMutableTreeNode)e.getPath().getLastPathComponent());
+      }
+
+      public void treeWillCollapse(TreeExpansionEvent e)
+      {
+      }
+    });
+    tree.addMouseListener(new MouseAdapter()
+    {
+      public void mousePressed(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      public void mouseReleased(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      private void popup(MouseEvent e)
+      {
+        TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+        if (e.isPopupTrigger() && path != null)
+        {
+          tree.setSelectionPath(path);
+          _menu.show(getContext(), tree, e.getX(), e.getY());
+        }
+      }
+    });
+    _menu.addContextMenuListener(new ContextMenuListener()
+    {
+      public void menuWillShow(ContextMenu menu)
+      {
+        Node node = menu.getContext().getNode();
+        if (node instanceof OCBBaseFolder)
+          addCreateItem(menu, (OCBBaseFolder)node);
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return false;
+      }
+    });
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return _menu;
+  }
+
+  private static DefaultMutableTreeNode placeholder(Object userObject)
+  {
+    DefaultMutableTreeNode n = new DefaultMutableTreeNode(userObject);
+    n.add(new DefaultMutableTreeNode("..."));
+    return n;
+  }
+
+  /** Reads the children of the tree node's element again. */
+  void load(DefaultMutableTreeNode treeNode)
+  {
+    treeNode.removeAllChildren();
+    for (Object child : children(treeNode.getUserObject()))
+      treeNode.add(child instanceof ConnectionNode || child instanceof CBBaseFolder
+                   ? placeholder(child) : new DefaultMutableTreeNode(child, false));
+    _model.nodeStructureChanged(treeNode);
+  }
+
+  private List<Object> children(Object element)
+  {
+    List<Object> list = new ArrayList<Object>();
+    try
+    {
+      if (element instanceof ConnectionNode)
+      {
+        ConnectionNode conn = (ConnectionNode)element;
+        conn.open();
+        JdbcBrowser browser = JdbcBrowser.getBrowser(conn);
+        Database db = browser.getDatabase();
+        String user = db.getConnection().getMetaData().getUserName();
+        for (String type : TYPES)
+          list.add(browser.getNodeByType(user, type));
+      }
+      else if (element instanceof CBBaseFolder)
+      {
+        final CBBaseFolder folder = (CBBaseFolder)element;
+        if (_observed.add(folder))
+          folder.attach(new Observer()
+          {
+            public void update(Object observed, UpdateMessage change)
+            {
+              reload(folder);
+            }
+          });
+        for (Iterator i = folder.getChildren(); i.hasNext(); )
+          list.add(i.next());
+      }
+      else
+      {
+        for (String name : ConnectionManager.getInstance().getConnectionNames())
+          list.add(ConnectionsProvider.getInstance().getConnectionNode(name));
+      }
+    }
+    catch (IOException | SQLException e)
+    {
+      LogManager.getLogManager().getMsgPage().log(element + ": " + e.getMessage() + "\n");
+    }
+    return list;
+  }
+
+  private void reloadConnections()
+  {
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        load((DefaultMutableTreeNode)_model.getRoot());
+      }
+    });
+  }
+
+  /** Shows the folder's objects anew wherever the tree shows the folder. */
+  private void reload(final CBBaseFolder folder)
+  {
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        for (java.util.Enumeration e = ((DefaultMutableTreeNode)_model.getRoot()).breadthFirstEnumeration();
+             e.hasMoreElements(); )
+        {
+          DefaultMutableTreeNode n = (DefaultMutableTreeNode)e.nextElement();
+          if (n.getUserObject() == folder)
+          {
+            load(n);
+            getTree().expandPath(new TreePath(n.getPath()));
+            return;
+          }
+        }
+      }
+    });
+  }
+
+  private void addCreateItem(ContextMenu menu, final OCBBaseFolder folder)
+  {
+    final Database db = folder.getDatabase();
+    final DBWizardFactory factory = DBWizardFactoryRegistry.getDBWizardFactory(db);
+    final Context context = menu.getContext();
+    final String type = folder.getObjectType();
+    if (factory == null || !factory.canCreateDBObject(context, db, type))
+      return;
+    JMenuItem item = new JMenuItem("New " + type.charAt(0) + type.substring(1).toLowerCase() + "...");
+    item.addActionListener(e -> {
+      if (factory.createDBObject(context, db, type))
+      {
+        folder.refresh();
+        UpdateMessage.fireStructureChanged(folder);
+      }
+    });
+    menu.add(item);
+  }
+}
