@@ -12,14 +12,19 @@ import oracle.dbtools.raptor.dialogs.BasicObjectModifier;
 import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
 import oracle.ide.docking.DockStation;
+import oracle.ide.model.Node;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.runner.Runner;
 import oracle.javatools.db.ora.OracleDatabase;
 import oracle.jdeveloper.cm.dt.DatabaseConnectionNode;
+import oracle.jdeveloper.cm.dt.browser.jdbc.DatabaseNode;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactoryRegistry;
 import oracle.jdevimpl.cm.dt.browser.ConnectionsNavigatorWindow;
 import oracle.jdevimpl.cm.dt.runner.PlSqlStarterFactory;
@@ -59,7 +64,25 @@ public class DatabaseAddin implements Addin
     if (_navigator == null)
     {
       _navigator = new ConnectionsNavigatorWindow();
-      _navigator.getContextMenu().addContextMenuListener(BasicObjectModifier.getInstance());
+      // the object actions, for the database nodes only
+      NavigatorWindow.getContextMenu().addContextMenuListener(new ContextMenuListener()
+      {
+        public void menuWillShow(ContextMenu menu)
+        {
+          Node node = menu.getContext() != null ? menu.getContext().getNode() : null;
+          if (node instanceof DatabaseNode || node instanceof DatabaseConnectionNode)
+            BasicObjectModifier.getInstance().menuWillShow(menu);
+        }
+
+        public void menuWillHide(ContextMenu menu)
+        {
+        }
+
+        public boolean handleDefaultAction(Context context)
+        {
+          return false;
+        }
+      });
     }
     return _navigator;
   }

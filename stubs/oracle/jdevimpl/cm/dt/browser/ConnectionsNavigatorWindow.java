@@ -1,13 +1,11 @@
 // Stand-in for the IDE platform's connections navigator: a tree of the connections of the
 // connection manager (read again when one is added or removed). A connection opens when it is expanded and shows, for its user's schema, a
 // folder per object type (JdbcBrowser, read through the database object model); a folder lists
-// its objects when expanded and again when it reports a change. The context menu (the popup
-// trigger on a node) is filled by the listeners added to it, plus "New <type>..." on a type
-// folder, which opens the create dialog of the wizard factory registered for the database.
+// its objects when expanded and again when it reports a change. On a type folder the navigators'
+// context menu gets "New <type>...", which opens the create dialog of the wizard factory
+// registered for the database.
 package oracle.jdevimpl.cm.dt.browser;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -52,7 +50,6 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
   static final String[] TYPES = { "TABLE", "VIEW", "MATERIALIZED VIEW", "SEQUENCE", "SYNONYM",
     "DATABASE LINK", "FUNCTION", "PROCEDURE", "PACKAGE", "TYPE" };
 
-  private final ContextMenu _menu = new ContextMenu();
   private final DefaultTreeModel _model = new DefaultTreeModel(placeholder("Connections"));
   private final Set<CBBaseFolder> _observed = new HashSet<CBBaseFolder>();
 
@@ -97,52 +94,28 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       {
       }
     });
-    tree.addMouseListener(new MouseAdapter()
-    {
-      public void mousePressed(MouseEvent e)
-      {
-        popup(e);
-      }
-
-      public void mouseReleased(MouseEvent e)
-      {
-        popup(e);
-      }
-
-      private void popup(MouseEvent e)
-      {
-        TreePath path = tree.getPathForLocation(e.getX(), e.getY());
-        if (e.isPopupTrigger() && path != null)
-        {
-          tree.setSelectionPath(path);
-          _menu.show(getContext(), tree, e.getX(), e.getY());
-        }
-      }
-    });
-    _menu.addContextMenuListener(new ContextMenuListener()
-    {
-      public void menuWillShow(ContextMenu menu)
-      {
-        Node node = menu.getContext().getNode();
-        if (node instanceof OCBBaseFolder)
-          addCreateItem(menu, (OCBBaseFolder)node);
-      }
-
-      public void menuWillHide(ContextMenu menu)
-      {
-      }
-
-      public boolean handleDefaultAction(Context context)
-      {
-        return false;
-      }
-    });
+    getContextMenu().addContextMenuListener(CREATE_ITEMS);
   }
 
-  public ContextMenu getContextMenu()
+  /** Adds "New <type>..." on a type folder. */
+  private static final ContextMenuListener CREATE_ITEMS = new ContextMenuListener()
   {
-    return _menu;
-  }
+    public void menuWillShow(ContextMenu menu)
+    {
+      Node node = menu.getContext() != null ? menu.getContext().getNode() : null;
+      if (node instanceof OCBBaseFolder)
+        addCreateItem(menu, (OCBBaseFolder)node);
+    }
+
+    public void menuWillHide(ContextMenu menu)
+    {
+    }
+
+    public boolean handleDefaultAction(Context context)
+    {
+      return false;
+    }
+  };
 
   private static DefaultMutableTreeNode placeholder(Object userObject)
   {
@@ -236,7 +209,7 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
     });
   }
 
-  private void addCreateItem(ContextMenu menu, final OCBBaseFolder folder)
+  private static void addCreateItem(ContextMenu menu, final OCBBaseFolder folder)
   {
     final Database db = folder.getDatabase();
     final DBWizardFactory factory = DBWizardFactoryRegistry.getDBWizardFactory(db);

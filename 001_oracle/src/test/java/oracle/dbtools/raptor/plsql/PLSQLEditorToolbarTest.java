@@ -26,6 +26,7 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.jdevimpl.cm.dt.DatabaseAddin;
 import oracle.jdevimpl.cm.dt.browser.ConnectionsNavigatorWindow;
 
@@ -88,7 +89,7 @@ public class PLSQLEditorToolbarTest
           view.getItem(i).doClick();
       tree.expandPath(new TreePath(tree.getModel().getRoot()));
       DefaultMutableTreeNode c = open(tree, (DefaultMutableTreeNode)tree.getModel().getRoot(), "plsql1");
-      ContextMenu menu = nav.getContextMenu();
+      ContextMenu menu = NavigatorWindow.getContextMenu();
       menu.prepareShow(nav.getContext());
       DialogDriver.click(menu.getGUI(), "Remote Debug...");
       return c;
@@ -107,8 +108,8 @@ public class PLSQLEditorToolbarTest
     final List<String> items = new ArrayList<String>();
     final CodeEditor editor = edt(() -> {
       open(tree, conn, "TABLE");
-      nav.getContextMenu().prepareShow(nav.getContext());
-      for (JMenuItem m : DialogDriver.find(nav.getContextMenu().getGUI(), JMenuItem.class))
+      NavigatorWindow.getContextMenu().prepareShow(nav.getContext());
+      for (JMenuItem m : DialogDriver.find(NavigatorWindow.getContextMenu().getGUI(), JMenuItem.class))
         items.add(m.getText());
       DefaultMutableTreeNode ping = open(tree, open(tree, conn, "PROCEDURE"), "PING");
       CodeEditor e = new CodeEditor();
