@@ -6,8 +6,12 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.javatools.data.HashStructure;
+
 public class Project extends Container
 {
+  private final HashStructure _userProperties = HashStructure.newInstance();
+
   public Project()
   {
   }
@@ -15,6 +19,12 @@ public class Project extends Container
   public Project(URL url)
   {
     super(url);
+  }
+
+  /** The project's settings of this user (not shared with others). */
+  public HashStructure getUserPropertiesOnly()
+  {
+    return _userProperties;
   }
 
   private static final List<ProjectChangeListener> _changeListeners =
