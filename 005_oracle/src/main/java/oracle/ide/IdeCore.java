@@ -112,6 +112,10 @@ public class IdeCore {
       _versions.addComponent(getProgramName(), getProductVersion());
       _workspaces.setActiveWorkspace(_system.getPreferences().getDefaultWorkspace());
       _workspaces.currentActiveWorkspace().setActiveProject(_system.getPreferences().getDefaultProject());
+      // The default project's file lives in the system folder (files of its own go beside it).
+      if (_system.getPreferences().getDefaultProject().getURL() == null)
+        _system.getPreferences().getDefaultProject().setURL(
+          oracle.ide.net.URLFactory.newFileURL(new File(getSystemDirectory(), "DefaultProject.jpr")));
       _system.add(_workspaces);
 
       onEventThread(new Runnable() {
@@ -153,6 +157,7 @@ public class IdeCore {
     JMenu file = menu(menubar, IdeArb.FILE_MENU, IdeArb.FILE_MENU_MNEMONIC);
     menu(menubar, IdeArb.EDIT_MENU, IdeArb.EDIT_MENU_MNEMONIC);
     menu(menubar, IdeArb.VIEW_MENU, IdeArb.VIEW_MENU_MNEMONIC);
+    menu(menubar, IdeArb.RUN_MENU, IdeArb.RUN_MENU_MNEMONIC);
     menu(menubar, IdeArb.TOOLS_MENU, IdeArb.TOOLS_MENU_MNEMONIC);
     menu(menubar, IdeArb.HELP_MENU, IdeArb.HELP_MENU_MNEMONIC);
 
