@@ -1,6 +1,6 @@
 // Stand-in for the IDE platform's oracle.ide.model.Recognizer: maps a URL to the Node class that
 // represents it. Registered recognizers are asked in turn, then the classes mapped to the URL's
-// extension (the XML support maps .xml, .xsl and .xsd).
+// extension (the XML support maps .xml, .xsl and .xsd; the Java support .java and .class).
 package oracle.ide.model;
 
 import java.net.URL;
@@ -18,6 +18,8 @@ public abstract class Recognizer
     mapExtensionToClass(".xml", oracle.bali.xml.addin.XMLSourceNode.class);
     mapExtensionToClass(".xsl", oracle.bali.xml.addin.XMLSourceNode.class);
     mapExtensionToClass(".xsd", oracle.bali.xml.addin.XMLSourceNode.class);
+    mapExtensionToClass(".java", oracle.jdeveloper.model.JavaSourceNode.class);
+    mapExtensionToClass(".class", oracle.jdeveloper.model.JavaClassNode.class);
   }
 
   public static synchronized void mapExtensionToClass(String extension, Class nodeClass)

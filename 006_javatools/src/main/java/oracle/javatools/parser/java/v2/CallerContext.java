@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.util.filter.JavaFilter;
 
 /**
@@ -78,6 +79,43 @@ public abstract class CallerContext
     public Collection getAll()
     {
       return all;
+    }
+  }
+
+  /**
+   * A context for code placed at the given element, for example a whole file for a type that
+   * is written at the top of it.
+   *
+   * @param place the element the code is placed in
+   * @param isStatic true when the place is static
+   */
+  public static CallerContext createContext(SourceElement place, boolean isStatic)
+  {
+    return new Place(place, isStatic);
+  }
+
+  /**
+   * The context of a place in source.
+   */
+  public static class Place extends CallerContext
+  {
+    private final SourceElement place;
+    private final boolean isStatic;
+
+    Place(SourceElement place, boolean isStatic)
+    {
+      this.place = place;
+      this.isStatic = isStatic;
+    }
+
+    public SourceElement getPlace()
+    {
+      return place;
+    }
+
+    public boolean isStatic()
+    {
+      return isStatic;
     }
   }
 }
