@@ -100,7 +100,8 @@ public class BaseFileProviderTest
 
     String text = new String(Files.readAllBytes(new File(made.toURI()).toPath()), StandardCharsets.UTF_8);
     assertTrue(text, text.startsWith("package p;"));
-    assertTrue(text, text.contains("public class Made extends q.Base"));
+    // the superclass, resolved through the provider, is imported
+    assertTrue(text, text.contains("import q.Base;") && text.contains("public class Made extends Base {"));
     assertTrue(text, text.contains("public int twice(int x)"));
     assertTrue(text, text.contains("return x * size();"));
     // the saved file is Java that javac compiles against the class path
