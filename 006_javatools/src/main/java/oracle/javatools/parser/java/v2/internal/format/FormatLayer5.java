@@ -102,9 +102,19 @@ abstract class FormatLayer5 extends FormatLayer5j
                 break;
         }
         handle(child(cs, 21));
-        handleTypeParameters(cs);
-        handle(child(cs, 23));
-        handle(child(cs, 15));
+        // a wrapped header continues one level deeper
+        final int saved = push();
+        try
+        {
+            indent(1);
+            handleTypeParameters(cs);
+            handle(child(cs, 23));
+            handle(child(cs, 15));
+        }
+        finally
+        {
+            pop(saved);
+        }
         handle(child(cs, 4));
         ensureNewlines(1);
     }
@@ -172,7 +182,6 @@ abstract class FormatLayer5 extends FormatLayer5j
 
     public final void print(EnumConstantSym ecs)
     {
-        // constants after the first one of a line start their own line when they carry a comment
         handle(child(ecs, 64));
         handleAnnotations(ecs);
         handle(child(ecs, 21));
@@ -180,6 +189,14 @@ abstract class FormatLayer5 extends FormatLayer5j
         if (args != null && !args.is((byte) 86))
             handleArguments((ListExpr) args);
         handle(child(ecs, 4));
+        // a parsed constant's body is an anonymous class holding the class body
+        final Sym body = child(ecs, 3);
+        if (body != null)
+        {
+            enter(body);
+            handle(child((TreeSym) body, 4));
+            leave(body);
+        }
     }
 
     public final void print(SuperclassSym ss)
@@ -253,17 +270,26 @@ abstract class FormatLayer5 extends FormatLayer5j
             print(' ');
         }
         handle(child(ms, 21));
-        final Sym formals = child(ms, 12);
-        if (formals != null)
+        final int saved = push();
+        try
         {
-            handle(formals);
+            indent(1);
+            final Sym formals = child(ms, 12);
+            if (formals != null)
+            {
+                handle(formals);
+            }
+            else
+            {
+                print((short) 55);
+                print((short) 72);
+            }
+            handle(child(ms, 25));
         }
-        else
+        finally
         {
-            print((short) 55);
-            print((short) 72);
+            pop(saved);
         }
-        handle(child(ms, 25));
         final Sym body = child(ms, 2);
         if (body != null)
         {

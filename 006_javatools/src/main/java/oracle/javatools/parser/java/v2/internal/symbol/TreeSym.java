@@ -42,7 +42,10 @@ public class TreeSym extends Sym
   // BUILDING
   // =================================================================
 
-  /** Takes the children collected by the parser or the factory in the SyntaxData. */
+  /**
+   * Takes the children collected by the parser or the factory in the SyntaxData, which is
+   * dropped then (symData is left for the compiler's data).
+   */
   public void buildSelf()
   {
     if (symData instanceof SyntaxData)
@@ -52,6 +55,7 @@ public class TreeSym extends Sym
       Sym[] kids = new Sym[count];
       if (count > 0) System.arraycopy(data.kids, 0, kids, 0, count);
       treeChildren = kids;
+      symData = null;
     }
   }
 
@@ -453,9 +457,14 @@ public class TreeSym extends Sym
       if (old != null && !old.isSkeleton()) old.removeSelf();
       return;
     }
-    if (old == null || old.isSkeleton())
+    if (old == null)
     {
       add(newSym, filter);
+    }
+    else if (old.isSkeleton())
+    {
+      checkLink(newSym);
+      replaceSkeleton(old, newSym, filter);
     }
     else
     {
@@ -704,13 +713,19 @@ public class TreeSym extends Sym
     Sym skeleton = getChild(child.symKind);
     if (skeleton != null && skeleton.isSkeleton())
     {
-      int idx = indexOf(skeleton);
-      removeChildAt(idx);
-      skeleton.symParent = null;
-      linkChildRecorded(idx, child, aspect);
+      replaceSkeleton(skeleton, child, aspect);
       return;
     }
     linkChildRecorded(getTargetIndex(child, aspect), child, aspect);
+  }
+
+  /** Puts a child in the place of a skeleton (which was never in the text, so is not recorded). */
+  private void replaceSkeleton(Sym skeleton, Sym child, byte aspect)
+  {
+    int idx = indexOf(skeleton);
+    removeChildAt(idx);
+    skeleton.symParent = null;
+    linkChildRecorded(idx, child, aspect);
   }
 
   // =================================================================
