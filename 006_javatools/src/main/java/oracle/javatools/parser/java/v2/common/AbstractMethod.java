@@ -130,16 +130,26 @@ public abstract class AbstractMethod extends AbstractElement implements JavaMeth
         return CommonUtilities.getUniqueIdentifier(this);
     }
 
+    public boolean hasSubsignatureOf(JavaMethod other)
+    {
+        return hasSubsignature(this,other);
+    }
+
+    public Collection getOverriddenMethods()
+    {
+        return overriddenMethods(this);
+    }
+
     /**
      * Same name and the same erased parameter types.
      */
-    public boolean hasSubsignatureOf(JavaMethod other)
+    public static boolean hasSubsignature(JavaMethod method,JavaMethod other)
     {
-        if (other==null||!getName().equals(other.getName()))
+        if (other==null||!method.getName().equals(other.getName()))
         {
             return false;
         }
-        JavaType[] mine=getParameterTypes();
+        JavaType[] mine=method.getParameterTypes();
         JavaType[] theirs=other.getParameterTypes();
         if (mine.length!=theirs.length)
         {
@@ -162,13 +172,13 @@ public abstract class AbstractMethod extends AbstractElement implements JavaMeth
     }
 
     /**
-     * The methods of the supertypes of the owning class that this method overrides; none for
+     * The methods of the supertypes of the owning class that the method overrides; none for
      * constructors, static and private methods.
      */
-    public Collection getOverriddenMethods()
+    public static Collection overriddenMethods(JavaMethod method)
     {
-        JavaClass anOwner=getOwningClass();
-        if (anOwner==null||isConstructor()||isStatic()||(getModifiers()&0x0002)!=0)
+        JavaClass anOwner=method.getOwningClass();
+        if (anOwner==null||method.isConstructor()||method.isStatic()||(method.getModifiers()&0x0002)!=0)
         {
             return JavaConstants.kEmptyCollection;
         }
@@ -180,11 +190,11 @@ public abstract class AbstractMethod extends AbstractElement implements JavaMeth
             {
                 continue;
             }
-            for (Iterator mt=aType.getDeclaredMethods(getName()).iterator();mt.hasNext();)
+            for (Iterator mt=aType.getDeclaredMethods(method.getName()).iterator();mt.hasNext();)
             {
                 JavaMethod aMethod=(JavaMethod) mt.next();
                 if ((aMethod.getModifiers()&0x0002)==0&&!aMethod.isStatic()
-                    &&hasSubsignatureOf(aMethod))
+                    &&hasSubsignature(method,aMethod))
                 {
                     found.add(aMethod);
                 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.javatools.parser.java.v2.common.AbstractMethod;
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
 import oracle.javatools.parser.java.v2.common.PrimitiveType;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
@@ -112,53 +113,14 @@ public final class MethodSym extends MemberSym implements SourceMethod
         return CommonUtilities.getUniqueIdentifier(this);
     }
 
-    /**
-     * Same name and the same erased parameter types.
-     */
     public boolean hasSubsignatureOf(JavaMethod other)
     {
-        if (other == null || !getName().equals(other.getName()))
-            return false;
-        JavaType[] mine = getParameterTypes();
-        JavaType[] theirs = other.getParameterTypes();
-        if (mine.length != theirs.length)
-            return false;
-        for (int i = 0; i < mine.length; i++)
-        {
-            if (mine[i] == null || theirs[i] == null)
-                return false;
-            JavaType a = mine[i].isPrimitive() ? mine[i] : mine[i].getTypeErasure();
-            JavaType b = theirs[i].isPrimitive() ? theirs[i] : theirs[i].getTypeErasure();
-            if (a == null || !a.equals(b))
-                return false;
-        }
-        return true;
+        return AbstractMethod.hasSubsignature(this, other);
     }
 
-    /**
-     * The methods of the supertypes of the owning class that this method overrides; none for
-     * constructors, static and private methods.
-     */
     public Collection getOverriddenMethods()
     {
-        JavaClass owner = getOwningClass();
-        if (owner == null || isConstructor() || isStatic() || (getModifiers() & 0x0002) != 0)
-            return kEmptyList;
-        List found = new ArrayList();
-        for (Iterator it = owner.getHierarchy().iterator(); it.hasNext(); )
-        {
-            JavaType type = (JavaType) it.next();
-            if (type.equals(owner))
-                continue;
-            for (Iterator mt = type.getDeclaredMethods(getName()).iterator(); mt.hasNext(); )
-            {
-                JavaMethod method = (JavaMethod) mt.next();
-                if ((method.getModifiers() & 0x0002) == 0 && !method.isStatic()
-                    && hasSubsignatureOf(method))
-                    found.add(method);
-            }
-        }
-        return found;
+        return AbstractMethod.overriddenMethods(this);
     }
 
     /*===============================================================
