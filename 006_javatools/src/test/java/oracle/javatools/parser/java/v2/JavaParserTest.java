@@ -161,12 +161,14 @@ public class JavaParserTest
     "        try {\n            synchronized (this) {\n                names.add(name);\n" +
     "            }\n        } catch (RuntimeException e) {\n            count = 0;\n" +
     "        } finally {\n            count |= 1;\n        }\n        return names.size();\n" +
-    "    }\n\n    enum Color {\n        RED, GREEN\n    }\n}\n";
+    "    }\n\n    enum Color {\n        RED, GREEN\n    }\n\n    @interface Duty {\n" +
+    "        SuppressWarnings lead() default @SuppressWarnings(\"all\");\n    }\n}\n";
 
   @Test
   public void printsModelBackUnchanged()
   {
     FileSym file = (FileSym) parse(FORMATTED);
+    assertEquals(String.valueOf(file.getParseErrors()), 0, file.getParseErrors().size());
     Emitter emitter = Emitter.createSavedTextEmitter();
     FormatDriver driver = new FormatDriver(file, emitter);
     driver.init(file);

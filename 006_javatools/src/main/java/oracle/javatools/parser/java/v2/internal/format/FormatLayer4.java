@@ -51,7 +51,7 @@ abstract class FormatLayer4 extends FormatLayer3 {
   @Override
   public final void print(AnnotateSym as) {
     // Each annotation ends with println, so every annotation sits on its own line ahead of what it
-    // annotates.
+    // annotates; an annotation that is a value (an expression's child) stays in its line.
     print((short) 79);
     handle(as.getNameSym());
     ListExpr args = as.getArgumentListSym();
@@ -61,7 +61,9 @@ abstract class FormatLayer4 extends FormatLayer3 {
       handleArguments(args);
     }
     
-    println();
+    if (!(as.getParentSym() instanceof Expr)) {
+      println();
+    }
   }
   
   @Override

@@ -478,7 +478,7 @@ abstract class ParserLayer5 extends ParserLayer5j {
                 // get error 31, but the value is still parsed.
                 if( kTy != 3 ) error ( 31 );
                 skipToken();
-                expression(); // annotation value
+                element_value(); // annotation value
                 nextToken( (short) 75 );
             } else {
                 nextToken( (short) 75, (short) 49 );

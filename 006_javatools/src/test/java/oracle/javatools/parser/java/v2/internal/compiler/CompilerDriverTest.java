@@ -83,6 +83,22 @@ public class CompilerDriverTest
                 "cannot find method f(int) in app.Broken");
   }
 
+  @Test
+  public void qualifiedNamesInExpressionsResolve()
+  {
+    String text = "package app;\n\n" +
+                  "@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)\n" +
+                  "@interface Limit {\n  int max() default java.lang.Integer.MAX_VALUE;\n}\n\n" +
+                  "class Roster {\n  java.util.List<String> names = java.util.Collections.emptyList();\n" +
+                  "  Object none = nowhere.at.all;\n}\n";
+    SourceFile file = new SourceProvider().add(text);
+    ((FileSym) file).compile();
+    List errors = file.getCompileErrors();
+    assertEquals(String.valueOf(errors), 1, errors.size());
+    assertError(errors, JavaErrors.ERROR_UNRESOLVED, text.indexOf("nowhere"),
+                "cannot find symbol nowhere.at.all");
+  }
+
   private static SourceError assertError(List errors, short code, int offset, String message)
   {
     for (Object o : errors)

@@ -111,6 +111,18 @@ public final class DotExpr extends Expr implements
     return super.isValidChild(sym, targetIndex);
   }
 
+  /**
+   * A dot built by the parser flags its left side as the link trigger flags an edited one's.
+   */
+  @Override
+  public void buildSelf() {
+    super.buildSelf();
+    final Expr lhs = getLhsOperandSym();
+    if (lhs != null) {
+      linkChildTrigger(lhs, (byte) 0);
+    }
+  }
+
   @Override
   protected void linkChildTrigger(final Sym sym, final byte flags) {
     super.linkChildTrigger(sym, flags);
