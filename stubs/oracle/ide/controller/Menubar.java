@@ -67,13 +67,16 @@ public class Menubar
     _menuBar.add(menu);
   }
 
-  /** The top-level menu whose text (without mnemonic marker) is the given name, or null. */
+  /**
+   * The top-level menu whose name (the same in every language) or text (without mnemonic marker)
+   * is the given name, or null.
+   */
   public JMenu getJMenu(String name)
   {
     for (int i = 0; i < _menuBar.getMenuCount(); i++)
     {
       JMenu m = _menuBar.getMenu(i);
-      if (m != null && StringUtils.stripMnemonic(name).equals(m.getText()))
+      if (m != null && (name.equals(m.getName()) || StringUtils.stripMnemonic(name).equals(m.getText())))
         return m;
     }
     return null;

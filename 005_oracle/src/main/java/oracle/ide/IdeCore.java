@@ -178,6 +178,7 @@ public class IdeCore {
 
   private static JMenu menu(Menubar menubar, int label, int mnemonic) {
     JMenu m = menubar.createMenu(IdeArb.getString(label), IdeArb.getInteger(mnemonic));
+    m.setName(new IdeArb().getStringImpl(label)); // the base bundle's label: the same in every language
     menubar.add(m);
     return m;
   }

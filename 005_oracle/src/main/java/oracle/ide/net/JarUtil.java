@@ -91,6 +91,14 @@ public final class JarUtil
       if (index == null || index.getTimestamp() != timestamp)
       {
         index = new JarIndex(jarFileURL, timestamp);
+        try
+        {
+          index.buildIndex();
+        }
+        catch (IOException e)
+        {
+          e.printStackTrace();
+        }
         _indexes.put(jarFileURL, index);
       }
       return index;

@@ -91,6 +91,8 @@ public final class WOCAuthenticator {
       URL url = new URL(_authServerUrl);
       connection = (HttpURLConnection)(url.openConnection());
       connection.setRequestMethod("POST");
+      // The 302 below is the answer: it is not followed.
+      connection.setInstanceFollowRedirects(false);
       connection.setDoOutput(true);
       connection.setRequestProperty("Content-Type",
                                     "application/x-www-form-urlencoded");

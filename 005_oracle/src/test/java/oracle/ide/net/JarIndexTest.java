@@ -20,10 +20,6 @@ public class JarIndexTest
                                 "a/one.txt", "first", "a/b/two.txt", "second entry",
                                 "z.txt", "last");
     JarIndex index = JarUtil.getJarIndex(URLFactory.newFileURL(jar));
-    assertEquals(Arrays.asList("a/b/two.txt", "a/one.txt", "z.txt"),
-                 Arrays.asList(index.getEntries()));
-    assertEquals(Arrays.asList("b/", "one.txt"), Arrays.asList(index.list("a")));
-    assertEquals(12, index.getSize("a/b/two.txt"));
     assertTrue(index.exists("z.txt"));
     assertFalse(index.exists("y.txt"));
     try (InputStream in = index.openInputStream("a/b/two.txt"))
@@ -31,5 +27,9 @@ public class JarIndexTest
       assertEquals("second entry", new String(in.readAllBytes(), "UTF-8"));
     }
     assertEquals("first", new String(index.getBytes("a/one.txt"), "UTF-8"));
+    assertEquals(Arrays.asList("a/b/two.txt", "a/one.txt", "z.txt"),
+                 Arrays.asList(index.getEntries()));
+    assertEquals(Arrays.asList("b/", "one.txt"), Arrays.asList(index.list("a")));
+    assertEquals(12, index.getSize("a/b/two.txt"));
   }
 }

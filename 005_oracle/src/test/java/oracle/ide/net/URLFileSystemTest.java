@@ -56,6 +56,7 @@ public class URLFileSystemTest
 
     File jar = JarFixture.write(new File(tmp.getRoot(), "t.jar"),
                                 "p/query.txt", "jar text", "r.txt", "top");
+    assertEquals("jar text", read(URLFactory.newJarURL(jar, "p/query.txt")));
     URL p = URLFactory.newJarURL(jar, "p/");
     URL[] inP = URLFileSystem.list(p);
     assertEquals(1, inP.length);

@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A local stand-in for the sign-in service on 127.0.0.1: 302 with an ORA_UCM cookie for the
+ * A local stand-in for the sign-in service on 127.0.0.1: 302 (to /) with an ORA_UCM cookie for the
  * right password, 200 otherwise. Written on a plain socket because the JDK's HTTP server
  * rewrites header names ("Set-cookie").
  */
@@ -42,7 +42,7 @@ public class WOCAuthenticatorTest
           in.readFully(body);
           boolean ok = new String(body, "UTF-8").startsWith("username=scott&password=t%26ger&");
           OutputStream out = s.getOutputStream();
-          out.write((ok ? "HTTP/1.1 302 Found\r\nSet-Cookie: ORA_UCM_INFO=abc; Path=/\r\n"
+          out.write((ok ? "HTTP/1.1 302 Found\r\nLocation: /\r\nSet-Cookie: ORA_UCM_INFO=abc; Path=/\r\n"
                           + "Set-Cookie: other=1\r\n"
                         : "HTTP/1.1 200 OK\r\n")
                     .concat("Content-Length: 0\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
