@@ -63,8 +63,8 @@ public class DatabaseAddin implements Addin
   {
     if (_navigator == null)
     {
-      _navigator = new ConnectionsNavigatorWindow();
-      // the object actions, for the database nodes only
+      // the object actions, for the database nodes only; before the navigator's own items, as a
+      // synonym's actions clear the menu first
       NavigatorWindow.getContextMenu().addContextMenuListener(new ContextMenuListener()
       {
         public void menuWillShow(ContextMenu menu)
@@ -83,6 +83,7 @@ public class DatabaseAddin implements Addin
           return false;
         }
       });
+      _navigator = new ConnectionsNavigatorWindow();
     }
     return _navigator;
   }

@@ -3,7 +3,8 @@
 // folder per object type (JdbcBrowser, read through the database object model); a folder lists
 // its objects when expanded and again when it reports a change. On a type folder the navigators'
 // context menu gets "New <type>...", which opens the create dialog of the wizard factory
-// registered for the database.
+// registered for the database; on an object it gets "Edit...", which opens the object's edit dialog
+// (UIUtils.editNodeWizard) when the factory can edit it, and then reads the object's folder again.
 package oracle.jdevimpl.cm.dt.browser;
 
 import java.io.IOException;
@@ -23,6 +24,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
+import oracle.dbtools.raptor.utils.UIUtils;
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
@@ -40,6 +42,7 @@ import oracle.jdeveloper.cm.dt.ConnectionNode;
 import oracle.jdeveloper.cm.dt.ConnectionsProvider;
 import oracle.jdeveloper.cm.dt.browser.CBBaseFolder;
 import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseFolder;
+import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseNode;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactory;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactoryRegistry;
 import oracle.jdevimpl.cm.dt.browser.jdbc.JdbcBrowser;
@@ -97,7 +100,7 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
     getContextMenu().addContextMenuListener(CREATE_ITEMS);
   }
 
-  /** Adds "New <type>..." on a type folder. */
+  /** Adds "New <type>..." on a type folder, "Edit..." on an object. */
   private static final ContextMenuListener CREATE_ITEMS = new ContextMenuListener()
   {
     public void menuWillShow(ContextMenu menu)
@@ -105,6 +108,8 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       Node node = menu.getContext() != null ? menu.getContext().getNode() : null;
       if (node instanceof OCBBaseFolder)
         addCreateItem(menu, (OCBBaseFolder)node);
+      else if (node instanceof OCBBaseNode)
+        addEditItem(menu, (OCBBaseNode)node);
     }
 
     public void menuWillHide(ContextMenu menu)
@@ -224,6 +229,23 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
         folder.refresh();
         UpdateMessage.fireStructureChanged(folder);
       }
+    });
+    menu.add(item);
+  }
+
+  private static void addEditItem(ContextMenu menu, final OCBBaseNode node)
+  {
+    final Database db = node.getDatabase();
+    final DBWizardFactory factory = DBWizardFactoryRegistry.getDBWizardFactory(db);
+    if (factory == null || !factory.canEditDBObject(menu.getContext(), db, node.getSchemaObject()))
+      return;
+    JMenuItem item = new JMenuItem("Edit...");
+    item.addActionListener(e -> {
+      UIUtils.editNodeWizard(node);
+      CBBaseFolder folder = JdbcBrowser.getBrowser(ConnectionsProvider.getInstance().getConnectionNode(db.getConnectionName()))
+        .getNodeByType(node.getSchema(), node.getObjectType());
+      folder.refresh();
+      UpdateMessage.fireStructureChanged(folder);
     });
     menu.add(item);
   }

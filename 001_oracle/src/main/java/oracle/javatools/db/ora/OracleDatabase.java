@@ -10,6 +10,7 @@ import java.util.List;
 
 import oracle.javatools.db.AbstractSchemaObject;
 import oracle.javatools.db.Column;
+import oracle.javatools.db.DataType;
 import oracle.javatools.db.Ddl;
 import oracle.javatools.db.Relation;
 import oracle.javatools.db.ValidationException;
@@ -17,6 +18,10 @@ import oracle.javatools.db.DBException;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.Sequence;
+import oracle.javatools.db.Synonym;
+import oracle.javatools.db.Table;
+import oracle.javatools.db.View;
 
 /**
  * An Oracle database reached through a named connection.
@@ -27,6 +32,13 @@ public class OracleDatabase implements Database {
 
     private static final String OBJECTS_SQL =
         "SELECT OBJECT_NAME, OBJECT_ID FROM ALL_OBJECTS WHERE OWNER = ? AND OBJECT_TYPE = ? ORDER BY OBJECT_NAME";
+
+    /** By type, what the edit dialog reads of an object (owner and name bound): a table's columns, else one row of properties (a sequence starts again at its LAST_NUMBER). */
+    private static final java.util.Map<String, String> DEFINITION_SQL = java.util.Map.of(
+        "TABLE", "SELECT COLUMN_NAME, DATA_TYPE FROM ALL_TAB_COLUMNS WHERE OWNER = ? AND TABLE_NAME = ? ORDER BY COLUMN_ID",
+        "VIEW", "SELECT TEXT QUERY FROM ALL_VIEWS WHERE OWNER = ? AND VIEW_NAME = ?",
+        "SEQUENCE", "SELECT LAST_NUMBER START_WITH, INCREMENT_BY, MIN_VALUE, MAX_VALUE FROM ALL_SEQUENCES WHERE SEQUENCE_OWNER = ? AND SEQUENCE_NAME = ?",
+        "SYNONYM", "SELECT TABLE_OWNER TARGET_SCHEMA, TABLE_NAME TARGET_NAME FROM ALL_SYNONYMS WHERE OWNER = ? AND SYNONYM_NAME = ?");
 
     private final String _connName;
     private final Connection _conn;
@@ -71,7 +83,7 @@ public class OracleDatabase implements Database {
         }
     }
 
-    /** Reads the objects from the data dictionary (ALL_OBJECTS). */
+    /** Reads the objects from the data dictionary (ALL_OBJECTS), each as {@link #newObject} builds it. */
     public SchemaObject[] listObjects(String type, Schema schema) throws DBException {
         try {
             PreparedStatement ps = _conn.prepareStatement(OBJECTS_SQL);
@@ -81,7 +93,7 @@ public class OracleDatabase implements Database {
                 ResultSet rs = ps.executeQuery();
                 List<SchemaObject> l = new ArrayList<SchemaObject>();
                 while (rs.next())
-                    l.add(new AbstractSchemaObject(rs.getString(1), type, schema, new TopLevelObjectID(rs.getLong(2))));
+                    l.add(newObject(rs.getString(1), type, schema, rs.getLong(2)));
                 return l.toArray(new SchemaObject[l.size()]);
             } finally {
                 ps.close();
@@ -183,7 +195,7 @@ public class OracleDatabase implements Database {
         validateObject(changed);
     }
 
-    /** Reads the object's id from the data dictionary (ALL_OBJECTS). */
+    /** Reads the object's id from the data dictionary (ALL_OBJECTS), the object as {@link #newObject} builds it. */
     public SchemaObject getObject(String type, Schema schema, String name) throws DBException {
         try {
             PreparedStatement ps = _conn.prepareStatement(OBJECT_SQL);
@@ -194,12 +206,45 @@ public class OracleDatabase implements Database {
                 ResultSet rs = ps.executeQuery();
                 if (!rs.next())
                     return null;
-                return new AbstractSchemaObject(name, type, schema, new TopLevelObjectID(rs.getLong(1)));
+                return newObject(name, type, schema, rs.getLong(1));
             } finally {
                 ps.close();
             }
         } catch (SQLException e) {
             throw new DBException(e.getMessage(), e);
         }
+    }
+
+    /**
+     * A table, view, sequence or synonym as its own class with its definition read from the
+     * dictionary (DEFINITION_SQL: the table's columns, the row's columns as the others' properties);
+     * any other type as a plain schema object.
+     */
+    private SchemaObject newObject(String name, String type, Schema schema, long id) throws SQLException {
+        String sql = DEFINITION_SQL.get(type);
+        if (sql == null)
+            return new AbstractSchemaObject(name, type, schema, new TopLevelObjectID(id));
+        AbstractSchemaObject o = "TABLE".equals(type) ? new Table(name, schema) : "VIEW".equals(type) ? new View(name, schema)
+            : "SEQUENCE".equals(type) ? new Sequence(name, schema) : new Synonym(name, schema);
+        o.setID(new TopLevelObjectID(id));
+        PreparedStatement ps = _conn.prepareStatement(sql);
+        try {
+            ps.setString(1, schema.getName());
+            ps.setString(2, name);
+            ResultSet rs = ps.executeQuery();
+            List<Column> cols = new ArrayList<Column>();
+            while (rs.next()) {
+                if (o instanceof Table)
+                    cols.add(new Column(rs.getString(1), new DataType(rs.getString(2))));
+                else
+                    for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+                        o.setProperty(rs.getMetaData().getColumnLabel(i), rs.getString(i));
+            }
+            if (o instanceof Table)
+                ((Table)o).setColumns(cols.toArray(new Column[cols.size()]));
+        } finally {
+            ps.close();
+        }
+        return o;
     }
 }

@@ -1,0 +1,88 @@
+package oracle.dbtools.raptor.utils;
+
+import static org.junit.Assert.*;
+
+import java.awt.Container;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.JTabbedPane;
+import javax.swing.text.JTextComponent;
+
+import oracle.javatools.db.Table;
+import oracle.javatools.db.ora.OracleDatabase;
+import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseFolder;
+import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseNode;
+
+import org.junit.Test;
+
+public class UIUtilsTest
+{
+  private OracleDatabase _db;
+
+  /** The node of the object that the navigator's folder of its type lists, after the statements ran. */
+  private OCBBaseNode node(String type, String name, String... ddl) throws Exception
+  {
+    DialogDriver.startIde();
+    H2Conns.define("edit1");
+    _db = (OracleDatabase)Connections.getInstance().getDatabase("edit1");
+    Statement s = _db.getConnection().createStatement();
+    for (String d : ddl)
+      s.execute(d);
+    for (Iterator i = new OCBBaseFolder(_db, _db.getSchema("SCOTT"), type).getChildren(); i.hasNext(); )
+    {
+      OCBBaseNode n = (OCBBaseNode)i.next();
+      if (n.getName().equals(name))
+        return n;
+    }
+    throw new AssertionError(name);
+  }
+
+  /** Edits the node; returns the properties page's values as shown, after setting the one at set (if any) and pressing button. */
+  private List<String> edit(OCBBaseNode node, int set, String value, String button) throws Exception
+  {
+    final List<String> shown = new ArrayList<String>();
+    DialogDriver.run(() -> UIUtils.editNodeWizard(node), List.of(d -> {
+      JTabbedPane tabs = DialogDriver.find(d, JTabbedPane.class).get(0);
+      List<JTextComponent> inputs = DialogDriver.find((Container)tabs.getComponentAt(0), JTextComponent.class);
+      for (JTextComponent t : inputs)
+        shown.add(t.getText());
+      if (set >= 0)
+        inputs.get(set).setText(value);
+      DialogDriver.click(d, button);
+    }));
+    return shown;
+  }
+
+  @Test
+  public void editTable() throws Exception
+  {
+    OCBBaseNode emp = node("TABLE", "EMP", "CREATE TABLE EMP (EMPNO NUMBER(4), ENAME VARCHAR2(10))");
+    String cols = edit(emp, 1, "EMPNO NUMBER\nENAME VARCHAR2(10)\nSAL NUMBER", "OK").get(1);
+    assertEquals("EMPNO NUMERIC\nENAME CHARACTER VARYING", cols);
+    assertEquals(3, ((Table)_db.getObject("TABLE", _db.getSchema("SCOTT"), "EMP")).getColumns().length);
+  }
+
+  @Test
+  public void editView() throws Exception
+  {
+    OCBBaseNode v = node("VIEW", "ONE_V", "CREATE VIEW ONE_V AS SELECT 1 X FROM DUAL");
+    assertEquals("SELECT\n    1 AS \"X\"", edit(v, -1, null, "Cancel").get(1));
+  }
+
+  @Test
+  public void editSequence() throws Exception
+  {
+    OCBBaseNode seq = node("SEQUENCE", "EMP_SEQ", "CREATE SEQUENCE EMP_SEQ START WITH 10 INCREMENT BY 5");
+    assertEquals(List.of("EMP_SEQ", "10", "5"), edit(seq, -1, null, "Cancel").subList(0, 3));
+  }
+
+  @Test
+  public void editSynonym() throws Exception
+  {
+    OCBBaseNode syn = node("SYNONYM", "STAFF", "CREATE TABLE DEPT (DEPTNO NUMBER)", "CREATE SYNONYM STAFF FOR DEPT");
+    assertEquals(List.of("STAFF", "SCOTT", "DEPT"), edit(syn, -1, null, "Cancel"));
+  }
+}
