@@ -2,19 +2,27 @@
 // metadata and result sets that OracleDriver hands on to, so that prepareStatement and
 // prepareCall take :name binds (also set by name: OraclePreparedStatement), prepareCall gives an
 // OracleCallableStatement, result sets are OracleResultSets, and getConnection / getStatement
-// return the wrappers.
+// return the wrappers. Where the IDE relies on the vendor driver's answers, they are given as it
+// gives them: getBytes for every column, display sizes within the vendor's column limits, NUMBER
+// values with no negative scale, and error code 942 for "table or view does not exist".
 package oracle.jdbc.driver;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.SQLSyntaxErrorException;
 import java.sql.Statement;
+import java.sql.Types;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +32,11 @@ import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 
 final class JdbcHandOn implements InvocationHandler {
+  /** H2's codes for a missing table or view, which the vendor's server gives as 942. */
+  private static final List<Integer> NO_TABLE = List.of(42102, 42103, 42104, 90037);
+  /** No column of the vendor's database shows wider (a VARCHAR2 holds at most 4000 characters). */
+  private static final int MAX_CHARS = 4000;
+
   private final Object _target;
   private Object _conn;
   private final Object _stmt;
@@ -67,6 +80,17 @@ final class JdbcHandOn implements InvocationHandler {
           ((PreparedStatement)_target).setObject(i + 1, args[1]);
       return null;
     }
+    if (n.equals("getBytes") && _target instanceof ResultSet) {
+      // the vendor's driver gives the bytes of any column; H2 only those of binary ones
+      ResultSet rs = (ResultSet)_target;
+      int col = args[0] instanceof String ? rs.findColumn((String)args[0]) : (Integer)args[0];
+      int type = rs.getMetaData().getColumnType(col);
+      if (type != Types.BINARY && type != Types.VARBINARY && type != Types.LONGVARBINARY &&
+          type != Types.BLOB) {
+        String s = rs.getString(col);
+        return s == null ? null : s.getBytes(StandardCharsets.UTF_8);
+      }
+    }
     List<String> names = null;
     if ((n.equals("prepareStatement") || n.equals("prepareCall")) && args[0] instanceof String) {
       names = new ArrayList<String>();
@@ -76,8 +100,16 @@ final class JdbcHandOn implements InvocationHandler {
     try {
       r = m.invoke(_target, args);
     } catch (InvocationTargetException e) {
-      throw e.getCause();
+      Throwable t = e.getCause();
+      if (t instanceof SQLException && NO_TABLE.contains(((SQLException)t).getErrorCode()))
+        t = new SQLSyntaxErrorException(t.getMessage(), ((SQLException)t).getSQLState(), 942, t);
+      throw t;
     }
+    // unsized NUMBER columns (DECFLOAT in H2) give 200 as 2E+2
+    if (r instanceof BigDecimal && ((BigDecimal)r).scale() < 0)
+      return ((BigDecimal)r).setScale(0);
+    if (n.equals("getColumnDisplaySize"))
+      return Math.min((Integer)r, MAX_CHARS);
     if (r instanceof PreparedStatement) {
       JdbcHandOn h = new JdbcHandOn(r, _conn, null);
       h._names = names;
@@ -91,6 +123,8 @@ final class JdbcHandOn implements InvocationHandler {
                    new JdbcHandOn(r, _conn, proxy instanceof Statement ? proxy : null));
     if (r instanceof DatabaseMetaData)
       return proxy(DatabaseMetaData.class, new JdbcHandOn(r, _conn, null));
+    if (r instanceof ResultSetMetaData)
+      return proxy(ResultSetMetaData.class, new JdbcHandOn(r, _conn, null));
     return r;
   }
 

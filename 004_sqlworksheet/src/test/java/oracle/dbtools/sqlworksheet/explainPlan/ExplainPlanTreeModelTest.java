@@ -10,10 +10,12 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import oracle.dbtools.raptor.utils.DialogDriver;
 import oracle.jdbc.driver.OracleDriver;
 
 import org.junit.BeforeClass;
@@ -95,5 +97,16 @@ public class ExplainPlanTreeModelTest {
     ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM PLAN_TABLE");
     rs.next();
     assertEquals(0, rs.getInt(1));
+  }
+
+  /** On a fresh database the missing plan table is offered to be made, and is made on yes. */
+  @Test
+  public void planTableMadeOnFirstUse() throws Exception {
+    Connection fresh = new OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:fresh", new Properties());
+    ExplainPlanTreeModel model = new ExplainPlanTreeModel();
+    model.setConnection(fresh);
+    model.setStatement("select 1 from dual;");
+    DialogDriver.run(model::reload, List.of(d -> DialogDriver.click(d, "Yes")));
+    fresh.createStatement().executeQuery("SELECT COUNT(*) FROM PLAN_TABLE").close();
   }
 }
