@@ -94,9 +94,9 @@ public class ResultSetFormatter {
             cacheRow.add(new StringBuffer());
         }
 
-        // rset.next() is called before the count is checked, so when the limit stops the loop, one
-        // row has already been fetched and skipped.
-        while (rset.next() && cnt < MAX_ROWS_IN_A_SELECT) {
+        // The count is checked before rset.next(), so the limit stops the loop without fetching a
+        // row it would not print.
+        while (cnt < MAX_ROWS_IN_A_SELECT && rset.next()) {
             cnt++;
 
             // break down all column cells into a linear array list
@@ -176,8 +176,7 @@ public class ResultSetFormatter {
                 out.write('\n');
             }
         }
-        // Reached only at the limit. The extra next() checks whether more rows were left and moves
-        // the cursor on by one.
+        // Reached only at the limit. The extra next() checks whether more rows were left.
         if (cnt == MAX_ROWS_IN_A_SELECT && rset.next()) {
             logMaxReached(out);
         }
@@ -191,7 +190,7 @@ public class ResultSetFormatter {
         ResultSetMetaData rmeta = rset.getMetaData();
         int colCnt = rmeta.getColumnCount();
 
-        while (rset.next() && cnt < MAX_ROWS_IN_A_SELECT) {
+        while (cnt < MAX_ROWS_IN_A_SELECT && rset.next()) {
             cnt++;
             for (int i = 0; i < colCnt; i++) {
                 // A null value writes nothing between the commas. Values are quoted, but quotes
@@ -226,7 +225,7 @@ public class ResultSetFormatter {
         // row boundaries are not marked. The tag text uses the platform's default charset, while
         // values use UTF-8.
         out.write("<results>".getBytes());
-        while (rset.next() && cnt < MAX_ROWS_IN_A_SELECT) {
+        while (cnt < MAX_ROWS_IN_A_SELECT && rset.next()) {
             cnt++;
             for (int i = 0; i < colCnt; i++) {
                 out.write("<![CDATA[".getBytes());
@@ -256,7 +255,7 @@ public class ResultSetFormatter {
 
         // Values are written without HTML escaping.
         out.write("<html>\n<body>\n<table>\n".getBytes());
-        while (rset.next() && cnt < MAX_ROWS_IN_A_SELECT) {
+        while (cnt < MAX_ROWS_IN_A_SELECT && rset.next()) {
             out.write("<tr>\n".getBytes());
             cnt++;
             for (int i = 0; i < colCnt; i++) {

@@ -164,6 +164,9 @@ public class SQL extends SQLCommandRunner
 			dbUtil.bind(stmt, cmd.getBinds());
 			
 			rset = stmt.executeQuery();
+			// a DESC whose name has no columns in the dictionary names no table or view
+			if (cmd.getSQLOrig().toUpperCase().startsWith("DESC") && !rset.isBeforeFirst())
+				throw new SQLException(ScriptRunnerDbArb.format(ScriptRunnerDbArb.OBJECT_NOT_FOUND, cmd.getBinds().get("NAME")));
 			ResultSetFormatter rFormat = new ResultSetFormatter();
 			int cnt;
 			// A marker comment in the SQL picks the output format. It counts only after position

@@ -26,6 +26,9 @@ public class ScriptParser {
     private static final Set<String> DDL = new HashSet<String>(Arrays.asList(
         "CREATE", "ALTER", "DROP", "TRUNCATE", "GRANT", "REVOKE", "COMMENT", "RENAME", "ANALYZE",
         "AUDIT", "NOAUDIT", "PURGE", "FLASHBACK"));
+    /** The query a DESC runs: the named table's or view's columns, from the dictionary. */
+    private static final String DESCRIBE = "SELECT COLUMN_NAME \"Name\", CASE NULLABLE WHEN 'N' THEN 'NOT NULL' END \"Null\", " +
+        "DATA_TYPE \"Type\" FROM ALL_TAB_COLUMNS WHERE TABLE_NAME = :NAME ORDER BY COLUMN_ID";
 
     private final String _script;
     private final List<SQLCommand> _cmds = new ArrayList<SQLCommand>();
@@ -59,7 +62,7 @@ public class ScriptParser {
             else if (isPlSql(words))
                 parseBlock(w0.equals("BEGIN") || w0.equals("DECLARE") ? "27" : "26");
             else if (w0.equals("DESC") || w0.equals("DESCRIBE"))
-                parseLineCommand("2", "0");
+                parseDescribe();
             else
                 parseSql(words);
         }
@@ -120,13 +123,18 @@ public class ScriptParser {
         }
     }
 
-    /** A command that ends with its line, such as DESC. */
-    private void parseLineCommand(String stmtClass, String stmtId) {
+    /** DESC, which ends with its line: a query of the named object's columns, the name bound as NAME. */
+    private void parseDescribe() {
         int startLine = _line;
         String t = toLineEnd().trim();
         if (t.endsWith(";"))
             t = t.substring(0, t.length() - 1).trim();
-        _cmds.add(new SQLCommand(stmtClass, stmtId, null, t, t, startLine, startLine));
+        String[] w = t.split("\\s+", 2);
+        String name = w.length > 1 ? w[1] : "";
+        SQLCommand cmd = new SQLCommand("2", "0", "1", DESCRIBE, t, startLine, startLine);
+        // an unquoted name is upper case in the dictionary
+        cmd.getBinds().put("NAME", name.startsWith("\"") ? name.replace("\"", "") : name.toUpperCase());
+        _cmds.add(cmd);
     }
 
     /** PL/SQL: everything up to a line holding only a slash, or to the end of the script. */

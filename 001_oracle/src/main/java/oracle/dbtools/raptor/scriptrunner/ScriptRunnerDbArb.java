@@ -16,6 +16,7 @@ public final class ScriptRunnerDbArb extends ArrayResourceBundle
   public static final int FILE_NOT_FOUND = 1;
   public static final int SCRIPT_STOPPED = 2;
   public static final int SCRIPT_CANCELLED = 3;
+  public static final int OBJECT_NOT_FOUND = 4;
   public static final int WARNING_LINE = 12;
   public static final int IO_ERROR = 15;
   public static final int ERROR_AT_LINE = 16;
@@ -61,7 +62,8 @@ public final class ScriptRunnerDbArb extends ArrayResourceBundle
     "Unable to open file: \"{0}\"", // FILE_NOT_FOUND
     "Script stopped: {0}", // SCRIPT_STOPPED
     "Script cancelled.", // SCRIPT_CANCELLED
-    null, null, null, null, null, null, null, null,
+    "Object {0} does not exist.", // OBJECT_NOT_FOUND
+    null, null, null, null, null, null, null,
     "{0}", // WARNING_LINE
     null, null,
     "I/O Error: {0}", // IO_ERROR

@@ -32,11 +32,10 @@ public class ScriptParserTest {
                      "2,72,1,1-2:select ';' /* ; */ from dual -- ;\n  where 1 = 1\n" +
                      "3,26,null,3-6:create or replace package body p is\nend;\n" +
                      "3,27,null,7-7:BEGIN p.run(1); END;\n" +
-                     "2,0,3,9-9:drop table t\n" +
-                     "2,0,null,10-10:desc emp\n",
+                     "2,0,3,9-9:drop table t\n",
                      describe("set echo on\nselect ';' /* ; */ from dual -- ;\n  where 1 = 1;\n" +
                               "create or replace package body p is\nend;\n\n/\nexec p.run(1)\n-- note\n" +
-                              "drop table t;\ndesc emp"));
+                              "drop table t;"));
     }
 
     /** WHENEVER SQLERROR EXIT stops the script; @ runs a file beside the last one. */

@@ -36,7 +36,7 @@ public class ScriptRunnerTest {
             "select /*xml*/ name from emp where id = 1;\n" +
             "select /*html*/ name from emp where id = 1;\n" +
             "selct * from emp;\n" +
-            "create table big as select x from system_range(1, 5002);\n" +
+            "create table big as select x from system_range(1, 5001);\n" +
             "select /*csv*/ x from big\n/\n");
         assertTrue(out, out.startsWith("create table emp succeeded.\n1 rows inserted\n1 rows inserted\ncommit complete\n"
                                        + "2 rows updated\nrollback complete\n0 rows deleted\n"));

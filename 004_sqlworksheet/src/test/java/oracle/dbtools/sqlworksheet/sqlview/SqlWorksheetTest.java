@@ -218,7 +218,7 @@ public class SqlWorksheetTest {
     File script = new File(tmp, "s.sql");
     Files.writeString(script.toPath(), "select 'FROM' || 'FILE' as f from dual;\n");
     edt(() -> {
-      se.setText("create table s (x number);\ninsert into s values (42);\nselect x from s;\ndesc s\n@" +
+      se.setText("create table s (x number);\ninsert into s values (42);\nselect x from s;\ndesc s\ndesc nosuch\n@" +
                  script.getPath() + "\nstart " + script.getPath() + "\n");
       se.executeScriptRunnerPlan();
       return null;
@@ -226,7 +226,8 @@ public class SqlWorksheetTest {
     idle(se);
     final ScriptRunnerPane pane = (ScriptRunnerPane)se.getActiveSubPage();
     waitFor(() -> text(pane).contains("42") && text(pane).split("FROMFILE", -1).length == 3);
-    assertTrue(output(pane).contains("X"));
+    assertTrue(output(pane), output(pane).matches("(?s).*\nName +Null +Type *\n[- ]+\nX +\\S+ *\n.*"));
+    assertTrue(output(pane), output(pane).contains("desc nosuch\nError report:\nSQL Error: Object NOSUCH does not exist."));
 
     File saved = new File(tmp, "out.txt");
     pane.saveFile(saved.toURI().toURL());
