@@ -1,9 +1,11 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.cm.dt.DatabaseConnectionNode: a database
-// connection node; once open, its browser holds the Database of the open JDBC connection.
+// connection node; once open, its browser holds the Database of the open JDBC connection, which
+// runs with auto-commit off.
 package oracle.jdeveloper.cm.dt;
 
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import oracle.javatools.db.DatabaseFactory;
 import oracle.jdeveloper.cm.CMException;
@@ -30,9 +32,11 @@ public class DatabaseConnectionNode extends ConnectionNode
     try
     {
       Connection conn = (Connection) getConnectionWrapper().getPresentation("JDBC");
+      // changes wait for a commit or rollback
+      conn.setAutoCommit(false);
       _browser = new DatabaseBrowser(DatabaseFactory.createDatabase(getConnectionName(), conn));
     }
-    catch (CMException e)
+    catch (CMException | SQLException e)
     {
       super.closeImpl();
       throw new IOException(e.getMessage(), e);

@@ -271,7 +271,7 @@ public class IdeCore {
     return 0;
   }
 
-  /** Saves the IDE properties. */
+  /** Saves the IDE properties and the connections (into the store the start reads). */
   protected void preTerminate() {
     if (_properties != null) {
       try {
@@ -280,6 +280,13 @@ public class IdeCore {
       catch (IOException e) {
         e.printStackTrace();
       }
+    }
+    try {
+      oracle.jdeveloper.cm.ConnectionManager.getInstance().deployToFile(new File(getSystemDirectory(),
+        oracle.jdeveloper.cm.DefaultConnectionStore.DEFAULT_FILE).getPath());
+    }
+    catch (oracle.jdeveloper.cm.CMException e) {
+      e.printStackTrace();
     }
   }
 

@@ -128,6 +128,9 @@ public class IdeStartTest {
   @Test
   public void c_fileExitClosesWindowSavesPropertiesAndExits() throws Exception {
     Ide.setProperty("test.key", "v1");
+    oracle.jdeveloper.cm.ConnectionDescriptor cd = new oracle.jdeveloper.cm.ConnectionDescriptor();
+    cd.put("ConnectionType", "JDBC");
+    oracle.jdeveloper.cm.ConnectionManager.getInstance().putConnectionDescriptor("XE", cd);
     final JMenu file = Ide.getMenubar().getJMenu("File");
     final JMenuItem exit = file.getItem(file.getItemCount() - 1);
     assertEquals("Exit", exit.getText());
@@ -144,6 +147,11 @@ public class IdeStartTest {
       p.load(in);
     }
     assertEquals("v1", p.getProperty("test.key"));
+    // the connections, kept for the next start
+    oracle.jdeveloper.cm.ConnectionManager next = oracle.jdeveloper.cm.ConnectionManager.getPrivateInstance();
+    next.setConnectionStore(new oracle.jdeveloper.cm.DefaultConnectionStore(
+      new File(Ide.getSystemDirectory(), "connections.xml").getPath(), true));
+    assertTrue(next.connectionDescriptorExists("XE"));
   }
 
   @Test

@@ -3,9 +3,14 @@
 // folder per object type (JdbcBrowser, read through the database object model); a folder lists
 // its objects when expanded and again when it reports a change. On a type folder the navigators'
 // context menu gets "New <type>...", which opens the create dialog of the wizard factory
-// registered for the database.
+// registered for the database. On the root it gets "New Connection...", which asks for the name,
+// user, password and URL of a JDBC connection and adds it to the connection manager; on an open
+// connection "Disconnect", which closes it (its node shows closed again once the manager reports
+// the close).
 package oracle.jdevimpl.cm.dt.browser;
 
+import java.awt.GridLayout;
+import java.beans.PropertyVetoException;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -14,7 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
@@ -23,9 +32,12 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.dialogs.MessageDialog;
+import oracle.ide.dialogs.OnePageWizardDialogFactory;
 import oracle.ide.docking.Dockable;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
@@ -33,9 +45,11 @@ import oracle.ide.model.Observer;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.javatools.db.Database;
+import oracle.jdeveloper.cm.ConnectionDescriptor;
 import oracle.jdeveloper.cm.ConnectionEvent;
 import oracle.jdeveloper.cm.ConnectionListener;
 import oracle.jdeveloper.cm.ConnectionManager;
+import oracle.jdeveloper.cm.ConnectionWrapper;
 import oracle.jdeveloper.cm.dt.ConnectionNode;
 import oracle.jdeveloper.cm.dt.ConnectionsProvider;
 import oracle.jdeveloper.cm.dt.browser.CBBaseFolder;
@@ -81,6 +95,11 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
 
       public void connectionClosed(ConnectionEvent e)
       {
+        ConnectionWrapper w = (ConnectionWrapper)e.getSource();
+        ConnectionNode node =
+          ConnectionsProvider.getInstance().getConnectionNode(w.getConnectionDescriptor().getConnectionName());
+        if (node != null && node.getConnectionWrapper() == w)
+          showClosed(node);
       }
     });
     tree.addTreeWillExpandListener(new TreeWillExpandListener()
@@ -95,6 +114,113 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       }
     });
     getContextMenu().addContextMenuListener(CREATE_ITEMS);
+    getContextMenu().addContextMenuListener(new ContextMenuListener()
+    {
+      public void menuWillShow(ContextMenu menu)
+      {
+        Object sel = tree.getLastSelectedPathComponent();
+        if (menu.getContext() == null || menu.getContext().getView() != ConnectionsNavigatorWindow.this || sel == null)
+          return;
+        if (sel == _model.getRoot())
+          menu.add(item("New Connection...", e -> newConnection()));
+        final Object conn = ((DefaultMutableTreeNode)sel).getUserObject();
+        if (conn instanceof ConnectionNode && ((ConnectionNode)conn).isOpen())
+          menu.add(item("Disconnect", e -> close((ConnectionNode)conn)));
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return false;
+      }
+    });
+  }
+
+  private static JMenuItem item(String label, java.awt.event.ActionListener l)
+  {
+    JMenuItem item = new JMenuItem(label);
+    item.addActionListener(l);
+    return item;
+  }
+
+  /** Asks for a new JDBC connection (the URL offered for the local XE database); an empty name is refused. */
+  private void newConnection()
+  {
+    final JTextField name = new JTextField(20);
+    JTextField user = new JTextField(20);
+    JPasswordField password = new JPasswordField(20);
+    JTextField url = new JTextField("jdbc:oracle:thin:@localhost:1521:XE", 30);
+    final JPanel panel = new JPanel(new GridLayout(4, 2, 6, 6));
+    String[] labels = { "Connection Name:", "User Name:", "Password:", "URL:" };
+    JTextField[] fields = { name, user, password, url };
+    for (int i = 0; i < labels.length; i++)
+    {
+      panel.add(new JLabel(labels[i]));
+      panel.add(fields[i]);
+    }
+    if (!OnePageWizardDialogFactory.runDialog(getGUI(), panel, name, "New Connection",
+                                              JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL, e -> {
+      if (Boolean.TRUE.equals(e.getNewValue()) && name.getText().trim().length() == 0)
+      {
+        MessageDialog.error(panel, "Enter a connection name.", "New Connection", null);
+        throw new PropertyVetoException("no name", e);
+      }
+    }))
+      return;
+    ConnectionDescriptor cd = new ConnectionDescriptor();
+    cd.put("ConnectionType", "JDBC");
+    cd.put("JdbcDriver", "oracle.jdbc.driver.OracleDriver");
+    cd.put("URL", url.getText().trim());
+    if (user.getText().length() > 0)
+      cd.put("user", user.getText());
+    if (password.getPassword().length > 0)
+      cd.put("password", new String(password.getPassword()));
+    try
+    {
+      ConnectionManager.getInstance().putConnectionDescriptor(name.getText().trim(), cd);
+    }
+    catch (IOException e)
+    {
+      LogManager.getLogManager().getMsgPage().log(name.getText() + ": " + e.getMessage() + "\n");
+    }
+  }
+
+  private static void close(ConnectionNode conn)
+  {
+    try
+    {
+      conn.close();
+    }
+    catch (IOException e)
+    {
+      LogManager.getLogManager().getMsgPage().log(conn + ": " + e.getMessage() + "\n");
+    }
+  }
+
+  /** Shows the closed connection collapsed, to open again when expanded. */
+  private void showClosed(final ConnectionNode conn)
+  {
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode)_model.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++)
+        {
+          DefaultMutableTreeNode n = (DefaultMutableTreeNode)root.getChildAt(i);
+          if (n.getUserObject() == conn)
+          {
+            getTree().collapsePath(new TreePath(n.getPath()));
+            n.removeAllChildren();
+            n.add(new DefaultMutableTreeNode("..."));
+            _model.nodeStructureChanged(n);
+          }
+        }
+      }
+    });
   }
 
   /** Adds "New <type>..." on a type folder. */

@@ -5,7 +5,7 @@ import java.util.EventObject;
 /**
  * A change seen by the ConnectionManager. The type is 0 added, 1 modified, 2 opened,
  * 3 closed, 4 removed. The source is the descriptor (the old one when modified) or, when
- * opened, the ConnectionWrapper; a modification also carries the new descriptor.
+ * opened or closed, the ConnectionWrapper; a modification also carries the new descriptor.
  */
 public class ConnectionEvent extends EventObject {
   private final int _type;

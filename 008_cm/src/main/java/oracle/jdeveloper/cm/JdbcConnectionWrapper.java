@@ -116,7 +116,7 @@ public class JdbcConnectionWrapper
   }
 
   /**
-   * Closes the wrapped JDBC connection, if one was created.
+   * Closes the wrapped JDBC connection, if one was created, and tells the manager's listeners.
    */
   public void closeConnection() {
     if (_connection == null)
@@ -127,6 +127,8 @@ public class JdbcConnectionWrapper
     } catch (java.sql.SQLException se) {
       return;
     }
+    // 3 = closed
+    _connManager.fireConnectionEvent(3, this);
   }
 
   /**

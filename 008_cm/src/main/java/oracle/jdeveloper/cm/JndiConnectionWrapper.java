@@ -83,6 +83,8 @@ public class JndiConnectionWrapper
 
     try {
       _ic.close();
+      // 3 = closed
+      _connManager.fireConnectionEvent(3, this);
     } catch (NamingException n) {
     }
   }

@@ -25,14 +25,15 @@ public class JdbcBrowser
     _db = db;
   }
 
-  /** The browser of the connection node (opened if need be), the same one each time. */
+  /** The browser of the connection node (opened if need be), the same one until the node reopens. */
   public static synchronized JdbcBrowser getBrowser(ConnectionNode node)
   {
+    node.ensureOpen();
+    Database db = ((DatabaseBrowser)((DatabaseConnectionNode)node).getConnectionBrowser()).getDatabase();
     JdbcBrowser b = (JdbcBrowser)node.getClientProperty(KEY);
-    if (b == null)
+    if (b == null || b._db != db)
     {
-      node.ensureOpen();
-      b = new JdbcBrowser(((DatabaseBrowser)((DatabaseConnectionNode)node).getConnectionBrowser()).getDatabase());
+      b = new JdbcBrowser(db);
       node.putClientProperty(KEY, b);
     }
     return b;

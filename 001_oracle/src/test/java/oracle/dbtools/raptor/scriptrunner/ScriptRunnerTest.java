@@ -26,7 +26,6 @@ public class ScriptRunnerTest {
     @Test
     public void script() throws Exception {
         Connection conn = H2Conns.open("script");
-        conn.setAutoCommit(false);
         String out = run(conn,
             "create table emp (id number, name varchar2(20));\n" +
             "insert into emp values (1, 'KING');\ninsert into emp values (2, 'SCOTT');\ncommit;\n" +

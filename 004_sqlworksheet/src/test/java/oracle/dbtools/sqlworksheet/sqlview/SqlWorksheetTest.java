@@ -56,6 +56,7 @@ public class SqlWorksheetTest {
     conn.createStatement().execute("CREATE TABLE T (ID NUMBER, NAME VARCHAR2(10))");
     conn.createStatement().execute("INSERT INTO T VALUES (1, 'A')");
     conn.createStatement().execute("INSERT INTO T VALUES (2, 'B')");
+    conn.commit();
   }
 
   static <T> T edt(final Callable<T> c) throws Exception {
@@ -176,7 +177,6 @@ public class SqlWorksheetTest {
   @Test
   public void b_commitRollbackHistory() throws Exception {
     final SqlEditor se = open();
-    se.getConnection().setAutoCommit(false);
     run(se, "insert into t values (3, 'C')", 0);
     idle(se);
     edt(() -> { se.rollback(); return null; });
