@@ -257,6 +257,9 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
     for (Object child : children(treeNode.getUserObject()))
       treeNode.add(child instanceof ConnectionNode || child instanceof CBBaseFolder
                    ? placeholder(child) : new DefaultMutableTreeNode(child, false));
+    // a connection that did not open (a prompt cancelled) keeps its placeholder, to try again
+    if (treeNode.getUserObject() instanceof ConnectionNode && !((ConnectionNode)treeNode.getUserObject()).isOpen())
+      treeNode.add(new DefaultMutableTreeNode("..."));
     _model.nodeStructureChanged(treeNode);
   }
 
