@@ -41,7 +41,7 @@ public class BasicDocument extends PlainDocument
     _name = name;
     final BufferContent content = (BufferContent)getContent();
     if (buffer.getLength() > 0)
-      bufferChanged(0, buffer.getLength(), true);
+      linesFromText();
     buffer.addTextBufferListener(new TextBufferListener()
     {
       public void insertUpdate(TextBuffer b, int offset, int count, char[] chars)
@@ -80,7 +80,7 @@ public class BasicDocument extends PlainDocument
       else
       {
         // the text is gone from the buffer already: rebuild the lines from the buffer
-        removeUpdate(e);
+        linesFromText();
         e.end();
         fireRemoveUpdate(e);
       }
@@ -91,14 +91,9 @@ public class BasicDocument extends PlainDocument
     }
   }
 
-  protected void removeUpdate(DefaultDocumentEvent chng)
+  /** The lines of the whole text again (the document's own removes update only the lines they touch). */
+  private void linesFromText()
   {
-    if (((BufferContent)getContent()).editing)
-    {
-      super.removeUpdate(chng);
-      return;
-    }
-    // lines of the whole text again
     javax.swing.text.Element root = getDefaultRootElement();
     javax.swing.text.Element[] removed = new javax.swing.text.Element[root.getElementCount()];
     for (int i = 0; i < removed.length; i++)
@@ -141,11 +136,16 @@ public class BasicDocument extends PlainDocument
     return getTextBuffer().getLineMap();
   }
 
-  /** The document content kept in a text buffer, with the trailing newline Swing expects. */
+  /**
+   * The document content kept in a text buffer, with the trailing newline Swing expects. Undo and
+   * redo put the positions inside the text they bring back where they were (as line starts).
+   */
   private static final class BufferContent implements AbstractDocument.Content
   {
     final TextBuffer buffer;
     boolean editing;
+    private final java.util.List<java.lang.ref.WeakReference<MarkPosition>> positions =
+      new java.util.ArrayList<java.lang.ref.WeakReference<MarkPosition>>();
 
     BufferContent(TextBuffer buffer)
     {
@@ -155,7 +155,8 @@ public class BasicDocument extends PlainDocument
     public Position createPosition(final int offset) throws BadLocationException
     {
       final int len = buffer.getLength();
-      if (offset >= len)
+      // positions at or past the end follow the end, but offset 0 stays at the start
+      if (offset > 0 && offset >= len)
         return new Position()
         {
           public int getOffset()
@@ -163,14 +164,50 @@ public class BasicDocument extends PlainDocument
             return buffer.getLength() + (offset - len);
           }
         };
-      final OffsetMark mark = buffer.addOffsetMark(offset, offset == 0);
-      return new Position()
+      MarkPosition p = new MarkPosition(offset);
+      positions.add(new java.lang.ref.WeakReference<MarkPosition>(p));
+      return p;
+    }
+
+    /** A position on a buffer mark; undo and redo may move it to a new mark. */
+    private final class MarkPosition implements Position
+    {
+      OffsetMark mark;
+
+      MarkPosition(int offset)
       {
-        public int getOffset()
+        mark = buffer.addOffsetMark(offset, offset == 0);
+      }
+
+      public int getOffset()
+      {
+        return mark.getOffset();
+      }
+    }
+
+    /** The positions from 'from' to 'to' with their offsets now. */
+    private java.util.Map<MarkPosition, Integer> positionsIn(int from, int to)
+    {
+      java.util.Map<MarkPosition, Integer> in = new java.util.HashMap<MarkPosition, Integer>();
+      for (java.util.Iterator<java.lang.ref.WeakReference<MarkPosition>> it = positions.iterator(); it.hasNext(); )
+      {
+        MarkPosition p = it.next().get();
+        if (p == null)
+          it.remove();
+        else if (p.getOffset() >= from && p.getOffset() <= to)
+          in.put(p, p.getOffset());
+      }
+      return in;
+    }
+
+    private void putBack(java.util.Map<MarkPosition, Integer> saved)
+    {
+      if (saved != null)
+        for (java.util.Map.Entry<MarkPosition, Integer> e : saved.entrySet())
         {
-          return mark.getOffset();
+          buffer.removeOffsetMark(e.getKey().mark);
+          e.getKey().mark = buffer.addOffsetMark(e.getValue(), e.getValue() == 0);
         }
-      };
     }
 
     public int length()
@@ -185,7 +222,7 @@ public class BasicDocument extends PlainDocument
       editing = true;
       try
       {
-        return new Edit(buffer.insert(where, str.toCharArray()));
+        return new Edit(buffer.insert(where, str.toCharArray()), where, str.length(), null);
       }
       finally
       {
@@ -200,7 +237,8 @@ public class BasicDocument extends PlainDocument
       editing = true;
       try
       {
-        return new Edit(buffer.remove(where, nitems));
+        java.util.Map<MarkPosition, Integer> saved = positionsIn(where, where + nitems);
+        return new Edit(buffer.remove(where, nitems), where, nitems, saved);
       }
       finally
       {
@@ -226,14 +264,25 @@ public class BasicDocument extends PlainDocument
       txt.count = s.length();
     }
 
-    /** A buffer edit whose undo and redo the document's own listener does not see twice. */
+    /**
+     * A buffer edit whose undo and redo the document's own listener does not see twice. The
+     * positions in a removed text (saved) are put back by undo, those in an inserted text by redo.
+     */
     private final class Edit extends AbstractUndoableEdit
     {
       private final UndoableEdit _edit;
+      private final int _where;
+      private final int _count;
+      private final boolean _insert;
+      private java.util.Map<MarkPosition, Integer> _saved;
 
-      Edit(UndoableEdit edit)
+      Edit(UndoableEdit edit, int where, int count, java.util.Map<MarkPosition, Integer> saved)
       {
         _edit = edit;
+        _where = where;
+        _count = count;
+        _insert = saved == null;
+        _saved = saved;
       }
 
       public void undo() throws CannotUndoException
@@ -242,8 +291,12 @@ public class BasicDocument extends PlainDocument
         editing = true;
         try
         {
+          if (_insert)
+            _saved = positionsIn(_where, _where + _count);
           if (_edit != null)
             _edit.undo();
+          if (!_insert)
+            putBack(_saved);
         }
         finally
         {
@@ -259,6 +312,8 @@ public class BasicDocument extends PlainDocument
         {
           if (_edit != null)
             _edit.redo();
+          if (_insert)
+            putBack(_saved);
         }
         finally
         {
