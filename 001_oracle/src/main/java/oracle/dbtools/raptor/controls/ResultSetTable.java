@@ -197,6 +197,8 @@ public class ResultSetTable extends JTable {
                         getColumnModel().removeColumn(getColumnModel().getColumn(0));
                     TableColumn col = new TableColumn(0, 40);
                     col.setHeaderValue("");
+                    // bounded, so the header's maximum size is no wider than the numbers
+                    col.setMaxWidth(40);
                     addColumn(col);
                 }
             };
