@@ -1,6 +1,7 @@
 // Stand-in for the IDE platform's File > Open: the user picks a file; its node (of the class the
 // recognizers give) joins the miscellaneous folder, shown and selected in a navigator, so it is
-// the main window context's node; the structure explorer registered for that kind of node is
+// the main window context's node; the navigators' default action for the node runs (a listener
+// may open it in an editor), else the structure explorer registered for that kind of node is
 // shown in an editor tab, in a structure window.
 package oracle.ide.cmd;
 
@@ -60,7 +61,7 @@ public class OpenFileCommand implements Controller
 
   private static NavigatorWindow _files;
 
-  /** Makes the file's node the main window context's node and shows its explorer, if any. */
+  /** Makes the file's node the main window context's node and runs its default action or shows its explorer. */
   public static Node open(URL url) throws InstantiationException, IllegalAccessException
   {
     Node node = NodeFactory.findOrCreate(url);
@@ -79,6 +80,8 @@ public class OpenFileCommand implements Controller
       if (n.getUserObject() == node)
         tree.setSelectionPath(new TreePath(n.getPath()));
     }
+    if (NavigatorWindow.getContextMenu().handleDefaultAction(_files.getContext()))
+      return node;
     View explorer = ExplorerManager.createExplorer(node, Ide.getActiveProject());
     if (explorer != null)
       Ide.getMainWindow().addEditor(new File(url.getPath()).getName(),

@@ -107,4 +107,13 @@ public class ContextMenu
     prepareShow(context);
     _popup.show(invoker, x, y);
   }
+
+  /** Asks the listeners in turn to run the default action of the context's node; true once one did. */
+  public boolean handleDefaultAction(Context context)
+  {
+    for (ContextMenuListener l : new ArrayList<ContextMenuListener>(_listeners))
+      if (l.handleDefaultAction(context))
+        return true;
+    return false;
+  }
 }

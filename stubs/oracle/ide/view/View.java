@@ -33,6 +33,12 @@ public abstract class View
     return getClass().getSimpleName();
   }
 
+  /** The controller that runs the main window's commands (Save, Print) for this view; null for none. */
+  public oracle.ide.controller.Controller getController()
+  {
+    return null;
+  }
+
   /** The view's own tool bar; null for a view without one. */
   public Toolbar getToolbar()
   {

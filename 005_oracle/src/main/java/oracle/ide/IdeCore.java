@@ -17,6 +17,7 @@ import oracle.ide.cmd.OpenFileCommand;
 import oracle.ide.config.DTCache;
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
@@ -29,6 +30,7 @@ import oracle.ide.model.IdeSystem;
 import oracle.ide.model.MiscellaneousFolder;
 import oracle.ide.model.Workspaces;
 import oracle.ide.resource.IdeArb;
+import oracle.ide.view.View;
 
 /**
  * The IDE's core: holds the IDE-wide objects that {@link Ide} hands out, builds the main window,
@@ -49,6 +51,12 @@ public class IdeCore {
 
   /** The first id handed out by createCmdID. */
   private static final int FIRST_CMD_ID = 1000;
+
+  /** The platform's File > Save and Print command ids; Edit > Undo and Redo by name. */
+  static final int SAVE_CMD_ID = 11;
+  static final int PRINT_CMD_ID = 16;
+  private static final String UNDO_CMD = "oracle.ide.cmd.UndoCommand";
+  private static final String REDO_CMD = "oracle.ide.cmd.RedoCommand";
 
   private final IdeArgs _args;
   private final Map<String, Integer> _cmdIds = new HashMap<String, Integer>();
@@ -73,14 +81,34 @@ public class IdeCore {
   private volatile boolean _starting;
   private volatile boolean _quitting;
 
-  /** Runs the IDE's own commands (File > Exit). */
+  /**
+   * Runs the IDE's own commands (File > Exit, Undo, Redo); the main window's Save and Print go to
+   * the active view's controller, on that view's context.
+   */
   private final Controller _controller = new Controller() {
     public boolean handleEvent(IdeAction action, Context context) {
-      if (action.getCommandId() == findOrCreateCmdID(IdeActions.EXIT_CMD)) {
+      int id = action.getCommandId();
+      if (id == findOrCreateCmdID(IdeActions.EXIT_CMD)) {
         Ide.quit(action, context);
         return true;
       }
-      return false;
+      if (id == SAVE_CMD_ID || id == PRINT_CMD_ID) {
+        View view = context.getView() instanceof IdeMainWindowView ? _mainWindow.getActiveView() : null;
+        return view != null && view.getController() != null &&
+               view.getController().handleEvent(action, view.getContext());
+      }
+      if (id != findOrCreateCmdID(UNDO_CMD) && id != findOrCreateCmdID(REDO_CMD))
+        return false;
+      try {
+        if (id == findOrCreateCmdID(UNDO_CMD))
+          CommandProcessor.getInstance().undo();
+        else
+          CommandProcessor.getInstance().redo();
+      }
+      catch (Exception e) {
+        e.printStackTrace();
+      }
+      return true;
     }
 
     public boolean update(IdeAction action, Context context) {
@@ -155,7 +183,7 @@ public class IdeCore {
     _waitCursor = new WaitCursor(_mainWindow);
     Menubar menubar = _mainWindow.getMenubar();
     JMenu file = menu(menubar, IdeArb.FILE_MENU, IdeArb.FILE_MENU_MNEMONIC);
-    menu(menubar, IdeArb.EDIT_MENU, IdeArb.EDIT_MENU_MNEMONIC);
+    JMenu edit = menu(menubar, IdeArb.EDIT_MENU, IdeArb.EDIT_MENU_MNEMONIC);
     menu(menubar, IdeArb.VIEW_MENU, IdeArb.VIEW_MENU_MNEMONIC);
     menu(menubar, IdeArb.RUN_MENU, IdeArb.RUN_MENU_MNEMONIC);
     menu(menubar, IdeArb.TOOLS_MENU, IdeArb.TOOLS_MENU_MNEMONIC);
@@ -172,8 +200,21 @@ public class IdeCore {
     open.addController(new OpenFileCommand());
     menubar.add(menubar.createMenuItem(open, 0f), file, 0f);
     menubar.add(menubar.createMenuItem(exit, Float.MAX_VALUE), file, Float.MAX_VALUE);
+    menubar.add(menubar.createMenuItem(action(SAVE_CMD_ID, IdeArb.getString(IdeArb.SAVE), IdeArb.SAVE_MNEMONIC), 1f), file, 1f);
+    menubar.add(menubar.createMenuItem(action(PRINT_CMD_ID, IdeArb.getString(IdeArb.PRINT), IdeArb.PRINT_MNEMONIC), 2f), file, 2f);
+    menubar.add(menubar.createMenuItem(action(findOrCreateCmdID(UNDO_CMD), IdeArb.format(IdeArb.UNDO, "").trim(),
+                                              IdeArb.UNDO_MNEMONIC), 0f), edit, 0f);
+    menubar.add(menubar.createMenuItem(action(findOrCreateCmdID(REDO_CMD), IdeArb.format(IdeArb.REDO, "").trim(),
+                                              IdeArb.REDO_MNEMONIC), 0f), edit, 0f);
     // File > New opens the gallery of the builders present
     oracle.ide.gallery.NewGallery.install(file, IdeArb.getString(IdeArb.NEW));
+  }
+
+  /** An action of the IDE's own, run by its controller. */
+  private IdeAction action(int cmdId, String label, int mnemonic) {
+    IdeAction a = IdeAction.get(cmdId, null, label, null, IdeArb.getInteger(mnemonic), null, null, true);
+    a.addController(_controller);
+    return a;
   }
 
   private static JMenu menu(Menubar menubar, int label, int mnemonic) {

@@ -16,8 +16,11 @@ import javax.swing.WindowConstants;
 
 import oracle.ide.controller.Menubar;
 import oracle.ide.controls.StatusBar;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogManager;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.view.View;
 
 /**
  * The IDE's main window: menu bar and tool bar on top, navigators on the left, editors in tabs
@@ -79,6 +82,15 @@ public class IdeMainWindow extends JFrame {
   /** The context of the main window's view. */
   public Context getContext() {
     return _view.getContext();
+  }
+
+  /** The editor of the selected editor tab; the main window's own view when there is none. */
+  public View getActiveView() {
+    Component tab = _editors.getSelectedComponent();
+    for (Editor e : EditorManager.getEditorManager().getAllEditors())
+      if (tab != null && e.getGUI() == tab)
+        return e;
+    return _view;
   }
 
   public NavigatorWindow getLastActiveNavigator() {

@@ -15,7 +15,6 @@ import oracle.dbtools.sqlworksheet.sqlview.SqlEditor;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
-import oracle.ide.controller.CommandProcessor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.TextNode;
 import oracle.javatools.buffer.TextBuffer;
@@ -23,7 +22,10 @@ import oracle.javatools.buffer.TextBuffer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Format SQL on a worksheet (job 1) and on a text node's buffer (job 2); the verification check. */
+/**
+ * Format SQL on a worksheet, undone and redone from the Edit menu (job 1), and on a text node's
+ * buffer (job 2); the verification check.
+ */
 public class SQLFormatCommandTest {
   @BeforeClass
   public static void start() throws Exception {
@@ -65,9 +67,24 @@ public class SQLFormatCommandTest {
     assertEquals("select\n  a,\n  b\nfrom\n  t\nwhere\n  x = 1;\n\n"
                  + "insert into\n  t(a, b)\nvalues\n(1, 'x');\n\n", edt(() -> se.getText()));
     assertEquals("Formatting Succeeded", Ide.getStatusBar().getText());
+    // Edit > Undo: the format, then the text it put in and the text it took out
     for (int i = 0; i < 3; i++)
-      edt(() -> CommandProcessor.getInstance().undo());
+      edt(() -> { menuItem("Edit", "Undo").doClick(); return null; });
     assertEquals(sql, edt(() -> se.getText()));
+    // the lines are the text's lines again
+    assertEquals(sql.indexOf('\n') + 1, se.getView().getSQLEditorPane().getDocument()
+                                          .getDefaultRootElement().getElement(1).getStartOffset());
+    for (int i = 0; i < 3; i++)
+      edt(() -> { menuItem("Edit", "Redo").doClick(); return null; });
+    assertTrue(edt(() -> se.getText()).startsWith("select\n  a,\n"));
+  }
+
+  static JMenuItem menuItem(String menu, String text) {
+    JPopupMenu popup = Ide.getMenubar().getJMenu(menu).getPopupMenu();
+    for (int i = 0; i < popup.getComponentCount(); i++)
+      if (popup.getComponent(i) instanceof JMenuItem && text.equals(((JMenuItem)popup.getComponent(i)).getText()))
+        return (JMenuItem)popup.getComponent(i);
+    return null;
   }
 
   private static String text(TextNode node) {

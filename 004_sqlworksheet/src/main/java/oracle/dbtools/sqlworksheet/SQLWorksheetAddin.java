@@ -6,6 +6,7 @@ import java.util.Timer;
 import javax.swing.JMenu;
 import javax.swing.KeyStroke;
 
+import oracle.dbtools.raptor.controls.ConnectionSelectorUI;
 import oracle.dbtools.sqlworksheet.dbmsoutput.DbmsOutputController;
 import oracle.dbtools.sqlworksheet.owaoutput.OWAOutputController;
 import oracle.dbtools.sqlworksheet.scriptRunner.ScriptRunnerController;
@@ -16,6 +17,8 @@ import oracle.dbtools.sqlworksheet.sqlview.SqlEditorTempFileTimer;
 import oracle.dbtools.sqlworksheet.sqlview.SqlEditorWizard;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.Menubar;
@@ -23,14 +26,16 @@ import oracle.ide.controller.ToolbarManager;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.keyboard.KeyStrokeContext;
 import oracle.ide.keyboard.KeyStrokeMap;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.resource.IdeArb;
+import oracle.jdeveloper.cm.dt.ConnectionArb;
 import oracle.jdevimpl.cm.dt.sqlplus.SqlNode;
 
 /**
  * Registers the SQL worksheet with the IDE (called by the database addin): .sql file nodes, the
  * worksheet node protocol and editor, the worksheet's key bindings, its controllers and actions,
  * the tool bars of its output pages, the timer that saves unsaved worksheets to their temporary
- * files, and File > New SQL Worksheet.
+ * files, File > New SQL Worksheet, and the opening of .sql files in worksheets.
  */
 public final class SQLWorksheetAddin {
     public static final String ACCELERATORS = "oracle/dbtools/sqlworksheet/sqlview/accelerators.xml";
@@ -71,6 +76,7 @@ public final class SQLWorksheetAddin {
         _tempTimer.schedule(new SqlEditorTempFileTimer(), TEMP_SAVE_PERIOD, TEMP_SAVE_PERIOD);
 
         addNewWorksheetMenu();
+        addOpenSqlFile();
     }
 
     private static void registerKeys() {
@@ -88,6 +94,32 @@ public final class SQLWorksheetAddin {
         keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_F8, 0), SqlEditorController.HISTORY_CMD_ID);
         keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_F11, 0), SqlEditorController.COMMIT_CMD_ID);
         keys.put(KeyStroke.getKeyStroke(KeyEvent.VK_F12, 0), SqlEditorController.ROLLBACK_CMD_ID);
+    }
+
+    /** Opening a .sql file node (File > Open) opens it in a worksheet, on the connection the user picks. */
+    private static void addOpenSqlFile() {
+        NavigatorWindow.getContextMenu().addContextMenuListener(new ContextMenuListener() {
+            public void menuWillShow(ContextMenu popup) {
+            }
+
+            public void menuWillHide(ContextMenu popup) {
+            }
+
+            public boolean handleDefaultAction(Context context) {
+                if (!(context.getNode() instanceof SqlNode)) {
+                    return false;
+                }
+                String connName = ConnectionSelectorUI.getConnection(ConnectionArb.getString(165), ConnectionArb.getString(164),
+                                                                     null, "CLASS_DATABASE", false);
+                SqlEditor se = connName != null ? SqlEditor.openNewEditor((SqlNode)context.getNode(), connName) : null;
+                if (se == null) {
+                    return false;
+                }
+                // the file is the user's own: saved in place, not as a new worksheet's temporary file
+                ((SqlEditorNode)se.getContext().getNode()).setTempFile(false);
+                return true;
+            }
+        });
     }
 
     /** File > New SQL Worksheet runs the worksheet wizard on the main window's context. */

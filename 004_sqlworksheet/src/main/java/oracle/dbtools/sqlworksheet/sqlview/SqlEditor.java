@@ -21,6 +21,7 @@ import java.util.HashMap;
 
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -49,6 +50,7 @@ import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.find.FindableEditor;
 import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
@@ -1570,8 +1572,8 @@ public final class SqlEditor extends Editor
 
 
     /**
-     * Fills a local input map from this package's accelerator definitions. It applies while any
-     * component in the view has focus.
+     * Fills a local input map from this package's accelerator definitions, each key's command run
+     * on this worksheet. It applies while any component in the view has focus.
      */
     private void updateKeyMap(KeyStrokeOptions kso) {
         
@@ -1581,7 +1583,9 @@ public final class SqlEditor extends Editor
         MultiMapAdapter.fillLocalMap(imap,kso,ksc);
                         
         view.setInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT,imap);
-        
+        if (imap.keys() != null)
+            for (KeyStroke ks : imap.keys())
+                view.getActionMap().put(imap.get(ks), IdeAction.newLocalAction((Integer)imap.get(ks), this));
     }
     public JComponent[] getCustomCells() {
         if (view != null && view.getStatusBar()!=null) {

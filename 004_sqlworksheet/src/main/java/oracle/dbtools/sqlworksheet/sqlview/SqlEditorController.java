@@ -19,7 +19,8 @@ import oracle.ide.view.View;
 
 /**
  * The worksheet's commands: execute the statement at the caret, run the worksheet as a script,
- * explain plan, history, clear, cancel, commit, rollback and refresh. Each runs on the SqlEditor
+ * explain plan, history, clear, cancel, commit, rollback and refresh, and the IDE's save and print
+ * of the worksheet (the SqlEditor's controller). Each runs on the SqlEditor
  * of the context (or, for a global action, the worksheet that has the focus). The same commands
  * go on the editors' context menu while a worksheet is open.
  */
@@ -34,6 +35,9 @@ public final class SqlEditorController implements Controller {
     public static final int ROLLBACK_CMD_ID = Ide.findOrCreateCmdID("sqlworksheet.rollback");
     /** The IDE's View > Refresh command. */
     static final int REFRESH_CMD_ID = 51;
+    /** The IDE's File > Save and Print, which the main window hands to the worksheet's controller. */
+    static final int SAVE_CMD_ID = 11;
+    static final int PRINT_CMD_ID = 16;
 
     private static SqlEditorController _instance;
 
@@ -147,6 +151,10 @@ public final class SqlEditorController implements Controller {
                 return false;
             }
             editor.refreshView();
+        } else if (id == SAVE_CMD_ID) {
+            editor.saveWorksheet();
+        } else if (id == PRINT_CMD_ID) {
+            editor.printWorksheet();
         } else {
             return false;
         }

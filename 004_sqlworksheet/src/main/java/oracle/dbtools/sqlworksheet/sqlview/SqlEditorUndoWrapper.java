@@ -6,7 +6,7 @@ import oracle.ide.controller.Command;
 
 /**
  * A text edit of the worksheet as an IDE command, so that it joins the IDE's undo stack. The edit
- * has happened already when the command is run; undo undoes it.
+ * has happened already when the command is first run; undo undoes it, running it again redoes it.
  */
 class SqlEditorUndoWrapper extends Command {
     private final UndoableEdit _edit;
@@ -21,6 +21,9 @@ class SqlEditorUndoWrapper extends Command {
     }
 
     public int doit() {
+        if (_edit.canRedo()) {
+            _edit.redo();
+        }
         return OK;
     }
 

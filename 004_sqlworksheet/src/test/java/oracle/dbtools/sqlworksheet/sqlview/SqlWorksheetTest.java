@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -16,7 +18,10 @@ import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.DefaultEditorKit;
+import javax.swing.text.Element;
 import javax.swing.table.TableModel;
 
 import oracle.dbtools.raptor.controls.BindInfo;
@@ -29,6 +34,7 @@ import oracle.dbtools.sqlworksheet.scriptRunner.ScriptRunnerPane;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
+import oracle.ide.cmd.OpenFileCommand;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
@@ -129,7 +135,7 @@ public class SqlWorksheetTest {
   static Window shownWith(Class type) throws Exception {
     for (int i = 0; i < 200; i++) {
       for (Window w : Window.getWindows())
-        if (w.isShowing() && find(w, type) != null)
+        if (w.isShowing() && w != Ide.getMainWindow() && find(w, type) != null)
           return w;
       Thread.sleep(50);
     }
@@ -291,5 +297,74 @@ public class SqlWorksheetTest {
     idle(se);
     // only statements that ran go into the history
     assertFalse(SqlEditorHistory.getInstance().getEntries().get(0).getSql().contains("nosuch"));
+  }
+
+  /** Typing into a new worksheet: the first line starts at 0; a backspace over a line break joins the lines. */
+  @Test
+  public void g_typing() throws Exception {
+    final SqlEditor se = open();
+    final BasicEditorPane pane = se.getView().getSQLEditorPane();
+    final Element root = edt(() -> {
+      for (char c : "select *\nfrom t;".toCharArray())
+        pane.replaceSelection(String.valueOf(c));
+      return pane.getDocument().getDefaultRootElement();
+    });
+    assertEquals(0, root.getElement(0).getStartOffset());
+    edt(() -> {
+      pane.setCaretPosition(9);
+      pane.getActionMap().get(DefaultEditorKit.deletePrevCharAction).actionPerformed(new ActionEvent(pane, 0, null));
+      return null;
+    });
+    assertEquals(1, root.getElementCount());
+  }
+
+  /** A query's rows take the grid's width beside the narrow row numbers. */
+  @Test
+  public void h_gridWidth() throws Exception {
+    final SqlEditor se = open();
+    run(se, "select * from t", 0);
+    idle(se);
+    final JScrollPane sp = (JScrollPane)SwingUtilities.getAncestorOfClass(JScrollPane.class, se.getView().getResultSetTable());
+    waitFor(() -> sp.getViewport().getWidth() > 2 * sp.getRowHeader().getWidth());
+  }
+
+  static JMenuItem menuItem(String menu, String text) {
+    return (JMenuItem)button(Ide.getMenubar().getJMenu(menu).getPopupMenu(), text);
+  }
+
+  /** File > Open of a .sql file opens it in a worksheet on the picked connection; File > Save writes it back. */
+  @Test
+  public void i_openAndSaveFromFileMenu() throws Exception {
+    final File f = new File(tmp, "open.sql");
+    Files.writeString(f.toPath(), "select 1 from dual;\nselect 2 from dual;");
+    final int before = EditorManager.getEditorManager().getAllEditors().size();
+    SwingUtilities.invokeLater(() -> {
+      try {
+        OpenFileCommand.open(f.toURI().toURL());
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    final Window pick = shownWith(JComboBox.class);
+    edt(() -> { find(pick, JComboBox.class).setSelectedItem("ws"); button(pick, "OK").doClick(); return null; });
+    waitFor(() -> EditorManager.getEditorManager().getAllEditors().size() == before + 1);
+    final SqlEditor se = (SqlEditor)EditorManager.getEditorManager().getAllEditors().get(before);
+    assertEquals("select 1 from dual;\nselect 2 from dual;", edt(() -> se.getText()));
+    assertEquals(2, se.getView().getSQLEditorPane().getDocument().getDefaultRootElement().getElementCount());
+    edt(() -> { se.setText("select 3 from dual;"); menuItem("File", "Save").doClick(); return null; });
+    assertEquals("select 3 from dual;", Files.readString(f.toPath()));
+  }
+
+  /** Right after a run, with the focus in the results, F11 commits. */
+  @Test
+  public void j_keysAfterRun() throws Exception {
+    final SqlEditor se = open();
+    run(se, "select * from t", 0);
+    idle(se);
+    final Component table = se.getView().getResultSetTable();
+    edt(() -> SwingUtilities.processKeyBindings(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                                                             KeyEvent.VK_F11, KeyEvent.CHAR_UNDEFINED)));
+    idle(se);
+    waitFor(() -> "Commit complete".equals(Ide.getStatusBar().getText()));
   }
 }
