@@ -67,15 +67,13 @@ public class SQLFormatCommandTest {
     assertEquals("select\n  a,\n  b\nfrom\n  t\nwhere\n  x = 1;\n\n"
                  + "insert into\n  t(a, b)\nvalues\n(1, 'x');\n\n", edt(() -> se.getText()));
     assertEquals("Formatting Succeeded", Ide.getStatusBar().getText());
-    // Edit > Undo: the format, then the text it put in and the text it took out
-    for (int i = 0; i < 3; i++)
-      edt(() -> { menuItem("Edit", "Undo").doClick(); return null; });
+    // Edit > Undo: the format with the text it put in and took out
+    edt(() -> { menuItem("Edit", "Undo").doClick(); return null; });
     assertEquals(sql, edt(() -> se.getText()));
     // the lines are the text's lines again
     assertEquals(sql.indexOf('\n') + 1, se.getView().getSQLEditorPane().getDocument()
                                           .getDefaultRootElement().getElement(1).getStartOffset());
-    for (int i = 0; i < 3; i++)
-      edt(() -> { menuItem("Edit", "Redo").doClick(); return null; });
+    edt(() -> { menuItem("Edit", "Redo").doClick(); return null; });
     assertTrue(edt(() -> se.getText()).startsWith("select\n  a,\n"));
   }
 
