@@ -8,13 +8,19 @@ import java.awt.event.MouseEvent;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
 import javax.swing.SwingUtilities;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
 
@@ -28,7 +34,8 @@ import oracle.dbtools.raptor.utils.ExceptionHandler;
  * The result grid: a table over the rows of a query. The model's row-number column is shown
  * in a row header table instead of the grid. Rows are read on a worker thread unless
  * threading is turned off; a click on a column header sorts the query by that column
- * (again: descending) and reads it afresh.
+ * (again: descending) and reads it afresh. Its context menu copies the selected cells (with or
+ * without headers) and exports the rows.
  */
 public class ResultSetTable extends JTable {
     private boolean _threaded = true;
@@ -61,6 +68,41 @@ public class ResultSetTable extends JTable {
                     sortBy(convertColumnIndexToModel(col));
             }
         });
+        setComponentPopupMenu(new JPopupMenu());
+        getComponentPopupMenu().addPopupMenuListener(new PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
+                fillPopup((JPopupMenu)e.getSource());
+            }
+
+            public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(PopupMenuEvent e) {
+            }
+        });
+    }
+
+    /**
+     * Copy, Copy with Headers, and the export action's menu, the action set to this grid's
+     * connection, SQL and binds.
+     */
+    private void fillPopup(JPopupMenu popup) {
+        popup.removeAll();
+        JMenuItem copy = new JMenuItem("Copy");
+        copy.addActionListener(e -> copyToClipboard(false));
+        popup.add(copy);
+        JMenuItem headers = new JMenuItem("Copy with Headers");
+        headers.addActionListener(e -> copyToClipboard(true));
+        popup.add(headers);
+        if (getModel() instanceof ResultSetTableModel) {
+            ResultSetTableModel model = (ResultSetTableModel)getModel();
+            getAction().setConn(model.getConn());
+            getAction().setSql(model.getSQL());
+            getAction().setBindList(model.getBindList() != null ? new ArrayList(model.getBindList()) : null);
+            getAction().setBindMap(model.getBindMap() != null ? new HashMap(model.getBindMap()) : null);
+            popup.addSeparator();
+            popup.add(getAction().getMenu());
+        }
     }
 
     public void setThreaded(boolean threaded) {

@@ -70,6 +70,14 @@ public class ResultSetTableModel extends AbstractTableModel {
         return _query;
     }
 
+    public List getBindList() {
+        return _bindList;
+    }
+
+    public Map getBindMap() {
+        return _bindMap;
+    }
+
     /**
      * The SQL that runs: the query as given, or wrapped by the where clause and order by.
      */

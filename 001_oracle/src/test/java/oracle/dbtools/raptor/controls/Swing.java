@@ -8,7 +8,7 @@ import java.awt.datatransfer.DataFlavor;
 
 import javax.swing.SwingUtilities;
 
-/** Test helpers: waits for a window, finds components, reads the clipboard. */
+/** Test helpers: waits for a window, finds components, right-clicks, reads the clipboard. */
 public class Swing {
     public interface Body {
         void run() throws Exception;
@@ -49,6 +49,13 @@ public class Swing {
         });
         if (err[0] != null)
             throw err[0];
+    }
+
+    /** A right-click (the popup trigger) near the top left corner of c. */
+    public static void rightClick(Component c) {
+        c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                                                      java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1, true,
+                                                      java.awt.event.MouseEvent.BUTTON3));
     }
 
     public static String clipboard() throws Exception {

@@ -20,6 +20,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 
 import oracle.dbtools.raptor.controls.BindInfo;
+import oracle.dbtools.raptor.controls.ResultSetTable;
+import oracle.dbtools.raptor.controls.Swing;
 import oracle.dbtools.raptor.utils.H2Conns;
 import oracle.dbtools.sqlworksheet.bindDialog.BindStore;
 import oracle.dbtools.sqlworksheet.dbmsoutput.DbmsOutputPane;
@@ -291,5 +293,19 @@ public class SqlWorksheetTest {
     idle(se);
     // only statements that ran go into the history
     assertFalse(SqlEditorHistory.getInstance().getEntries().get(0).getSql().contains("nosuch"));
+  }
+
+  /** A right-click on the grid shows the grid's menu (not the worksheet's); it copies the rows with their headers. */
+  @Test
+  public void g_gridMenu() throws Exception {
+    final SqlEditor se = open();
+    run(se, "select id, name from t where id < 3 order by id", 0);
+    idle(se);
+    waitFor(() -> "B".equals(cell(se, 1, "NAME")));
+    final ResultSetTable grid = se.getView().getResultSetTable();
+    edt(() -> { grid.selectAll(); Swing.rightClick(grid); return null; });
+    assertFalse(se.getContextMenu().getGUI().isVisible());
+    edt(() -> { button(grid.getComponentPopupMenu(), "Copy with Headers").doClick(); return null; });
+    assertEquals("ID\tNAME\n1\tA\n2\tB", Swing.clipboard());
   }
 }

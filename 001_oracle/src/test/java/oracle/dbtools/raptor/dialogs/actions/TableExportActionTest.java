@@ -7,12 +7,16 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
 
-import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.dbtools.raptor.controls.ResultSetTable;
 import oracle.dbtools.raptor.controls.Swing;
 import oracle.dbtools.raptor.dialogs.export.ExportFormatPanel;
 import oracle.dbtools.raptor.dialogs.export.PredicatePanel;
@@ -24,13 +28,19 @@ import org.junit.Test;
 
 public class TableExportActionTest {
     /**
-     * Runs the export dialog from the Export menu: picks the ID and NAME columns (not NOTE), a
-     * WHERE clause, and the file or the clipboard; returns what was written.
+     * Right-clicks the grid and runs the export dialog from its Export menu: picks the ID and NAME
+     * columns (not NOTE), a WHERE clause, and the file or the clipboard; returns what was written.
      */
-    private static String export(TableExportAction action, final int item, final File file) throws Exception {
-        final JMenuItem mi = action.getMenu().getItem(item);
+    private static String export(final ResultSetTable grid, final int item, final File file) throws Exception {
+        Swing.edt(new Swing.Body() {
+            public void run() {
+                Swing.rightClick(grid);
+            }
+        });
+        final JMenuItem mi = Swing.find(grid.getComponentPopupMenu(), JMenu.class).getItem(item);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
                 mi.doClick();
             }
         });
@@ -55,7 +65,7 @@ public class TableExportActionTest {
         return file != null ? new String(Files.readAllBytes(file.toPath()), "UTF-8") : Swing.clipboard();
     }
 
-    /** Job 3: a table's data with chosen columns and a WHERE clause in each format. */
+    /** Job 3: a grid's rows with chosen columns and a WHERE clause in each format, from its context menu. */
     @Test
     public void exportFormats() throws Exception {
         SimpleIdeCore.initIde();
@@ -63,23 +73,31 @@ public class TableExportActionTest {
         Statement st = conn.createStatement();
         st.execute("create table emp (id number, name varchar2(10), note varchar2(10))");
         st.execute("insert into emp values (1, 'A', 'x'), (2, 'B''s', null), (3, null, 'z')");
-        TableExportAction action = new TableExportAction();
-        action.setConn(conn);
-        action.setSql("select * from emp order by id");
+        final ResultSetTable grid = new ResultSetTable();
+        grid.setThreaded(false);
+        grid.setQuery(conn, null, "select * from emp order by id");
+        Swing.edt(new Swing.Body() {
+            public void run() {
+                JFrame f = new JFrame();
+                f.add(new JScrollPane(grid));
+                f.pack();
+                f.setVisible(true);
+            }
+        });
         File dir = Files.createTempDirectory("export").toFile();
-        assertEquals("\"ID\",\"NAME\"\n2,\"B's\"\n3,\n", export(action, 0, new File(dir, "e.csv")));
+        assertEquals("\"ID\",\"NAME\"\n2,\"B's\"\n3,\n", export(grid, 0, new File(dir, "e.csv")));
         assertEquals("<?xml version='1.0' encoding='UTF-8' ?>\n<RESULTS>\n\t<ROW>\n"
                      + "\t\t<COLUMN NAME=\"ID\"><![CDATA[2]]></COLUMN>\n"
                      + "\t\t<COLUMN NAME=\"NAME\"><![CDATA[B's]]></COLUMN>\n\t</ROW>\n\t<ROW>\n"
                      + "\t\t<COLUMN NAME=\"ID\"><![CDATA[3]]></COLUMN>\n"
                      + "\t\t<COLUMN NAME=\"NAME\"></COLUMN>\n\t</ROW>\n</RESULTS>\n",
-                     export(action, 1, null));
-        assertEquals("Insert into Export (\"ID\",\"NAME\") values (2,'B''s');\n"
-                     + "Insert into Export (\"ID\",\"NAME\") values (3,null);\n",
-                     export(action, 2, new File(dir, "e.sql")));
-        String ldr = export(action, 3, new File(dir, "e.ldr"));
-        assertEquals("INTO TABLE Export", ldr.split("\n")[3]);
+                     export(grid, 1, null));
+        assertEquals("Insert into emp (\"ID\",\"NAME\") values (2,'B''s');\n"
+                     + "Insert into emp (\"ID\",\"NAME\") values (3,null);\n",
+                     export(grid, 2, new File(dir, "e.sql")));
+        String ldr = export(grid, 3, new File(dir, "e.ldr"));
+        assertEquals("INTO TABLE emp", ldr.split("\n")[3]);
         assertEquals("BEGINDATA\n2,\"B's\"\n3,\n", ldr.substring(ldr.indexOf("BEGINDATA")));
-        assertEquals("ID NAME\n-- ----\n 2 B's \n 3     \n", export(action, 4, null));
+        assertEquals("ID NAME\n-- ----\n 2 B's \n 3     \n", export(grid, 4, null));
     }
 }
