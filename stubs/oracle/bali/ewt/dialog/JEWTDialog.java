@@ -1,7 +1,7 @@
 // Stand-in for the UI library's oracle.bali.ewt.dialog.JEWTDialog: a modal dialog around a
 // content panel with OK, Cancel and Help buttons as its button mask asks. OK tells the action
-// listeners (which close the dialog when done); Cancel closes it; Help asks the content's
-// "JEWT.HelpProvider" client property.
+// listeners (which close the dialog when done); the OK of bit 1 tells them, then closes the
+// dialog; Cancel closes it; Help asks the content's "JEWT.HelpProvider" client property.
 package oracle.bali.ewt.dialog;
 
 import java.awt.BorderLayout;
@@ -22,6 +22,7 @@ import oracle.bali.ewt.help.HelpUnavailableException;
 
 public class JEWTDialog extends JDialog
 {
+  public static final int BUTTON_CLOSE = 1;
   public static final int BUTTON_OK = 2;
   public static final int BUTTON_CANCEL = 4;
   public static final int BUTTON_HELP = 8;
@@ -39,15 +40,21 @@ public class JEWTDialog extends JDialog
     setDefaultCloseOperation(DISPOSE_ON_CLOSE);
     JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
     _content = content;
+    if ((buttonMask & BUTTON_CLOSE) != 0)
+      buttons.add(_ok = button("OK", new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          fireOK();
+          closeDialog(false);
+        }
+      }));
     if ((buttonMask & BUTTON_OK) != 0)
       buttons.add(_ok = button("OK", new ActionListener()
       {
         public void actionPerformed(ActionEvent e)
         {
-          _cancelled = false;
-          ActionEvent ok = new ActionEvent(JEWTDialog.this, ActionEvent.ACTION_PERFORMED, "apply");
-          for (ActionListener l : new ArrayList<ActionListener>(_listeners))
-            l.actionPerformed(ok);
+          fireOK();
         }
       }));
     if ((buttonMask & BUTTON_CANCEL) != 0)
@@ -78,7 +85,7 @@ public class JEWTDialog extends JDialog
     getContentPane().add(content, BorderLayout.CENTER);
     getContentPane().add(buttons, BorderLayout.SOUTH);
     int k = 0;
-    for (int mask : new int[] { BUTTON_OK, BUTTON_CANCEL, BUTTON_HELP })
+    for (int mask : new int[] { BUTTON_CLOSE, BUTTON_OK, BUTTON_CANCEL, BUTTON_HELP })
       if ((buttonMask & mask) != 0)
         _byMask.put(mask, (JButton)buttons.getComponent(k++));
   }
@@ -89,6 +96,15 @@ public class JEWTDialog extends JDialog
     JButton b = _byMask.get(button);
     if (b != null)
       getRootPane().setDefaultButton(b);
+  }
+
+  /** Tells the action listeners of OK. */
+  private void fireOK()
+  {
+    _cancelled = false;
+    ActionEvent ok = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "apply");
+    for (ActionListener l : new ArrayList<ActionListener>(_listeners))
+      l.actionPerformed(ok);
   }
 
   private static JButton button(String text, ActionListener l)

@@ -1,9 +1,10 @@
 // Stand-in for the IDE platform's oracle.ide.controls.customtab.CustomTab: a strip of tabs, one
 // toggle button per DefaultCustomTabPage of its list model; selecting one tells the selection
-// listeners.
+// listeners. A compressible strip shrinks its tabs to its width when they do not fit.
 package oracle.ide.controls.customtab;
 
 import java.awt.FlowLayout;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -64,6 +65,34 @@ public class CustomTab extends JPanel
     }
     revalidate();
     repaint();
+  }
+
+  /** A compressible strip that is too narrow makes its tabs' margins small, then the tabs narrow. */
+  public void doLayout()
+  {
+    if (_compressible && wanted() > getWidth())
+      for (JToggleButton b : _buttons)
+        b.setMargin(new Insets(2, 2, 2, 2));
+    super.doLayout();
+    int wanted = wanted();
+    if (!_compressible || wanted <= getWidth())
+      return;
+    int x = 0;
+    for (JToggleButton b : _buttons)
+    {
+      int w = b.getPreferredSize().width * getWidth() / wanted;
+      b.setBounds(x, 0, w, b.getPreferredSize().height);
+      x += w + 2;
+    }
+  }
+
+  /** The width the tabs take side by side. */
+  private int wanted()
+  {
+    int wanted = 2;
+    for (JToggleButton b : _buttons)
+      wanted += b.getPreferredSize().width + 2;
+    return wanted;
   }
 
   public ListModel getModel()

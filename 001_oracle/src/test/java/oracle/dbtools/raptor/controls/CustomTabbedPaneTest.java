@@ -1,14 +1,18 @@
 package oracle.dbtools.raptor.controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import javax.swing.JDialog;
 import javax.swing.JTextField;
+import javax.swing.JToggleButton;
+
+import oracle.ide.controls.customtab.CustomTab;
 
 import org.junit.Test;
 
 public class CustomTabbedPaneTest {
-    /** Job 6: CustomTabbedPane.main shows nine tabs; choosing one shows its panel. */
+    /** Job 6: CustomTabbedPane.main shows nine tabs, all within the strip; choosing one shows its panel. */
     @Test
     public void mainShowsTabs() throws Exception {
         Swing.edt(new Swing.Body() {
@@ -22,8 +26,12 @@ public class CustomTabbedPaneTest {
                 CustomTabbedPane tabs = Swing.find(dlg, CustomTabbedPane.class);
                 assertEquals(9, tabs.getNumberOfTabs());
                 assertEquals(0, tabs.getSelectedIndex());
-                tabs.setSelectedIndex(4);
-                assertEquals("tab5", Swing.find(tabs.getActivePanel(), JTextField.class).getText());
+                // the strip is narrower than its nine tabs: the last one is still within it
+                CustomTab strip = Swing.find(tabs, CustomTab.class);
+                JToggleButton tab9 = (JToggleButton)strip.getComponent(8);
+                assertTrue(new java.awt.Rectangle(strip.getSize()).contains(tab9.getBounds()));
+                tab9.doClick();
+                assertEquals("tab9", Swing.find(tabs.getActivePanel(), JTextField.class).getText());
                 dlg.dispose();
             }
         });

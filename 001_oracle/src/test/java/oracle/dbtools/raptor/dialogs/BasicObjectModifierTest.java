@@ -33,7 +33,7 @@ public class BasicObjectModifierTest
     return l;
   }
 
-  /** Job 3: the XML action's SQL, with #names#, prompt and binds put in, runs on the connection. */
+  /** Job 3: the XML action's SQL, with #names#, prompt and binds put in, runs on the connection; OK closes its confirmation. */
   @Test
   public void renameFromXmlAction() throws Exception
   {
@@ -67,7 +67,7 @@ public class BasicObjectModifierTest
       d -> {
         for (JLabel l : DialogDriver.find(d, JLabel.class))
           confirm.add(l.getText());
-        d.dispose();
+        DialogDriver.click(d, "OK");
       }));
     assertEquals("[Table T1 renamed to T2; it has 2 columns.]", confirm.toString());
     assertEquals("[T2]", names(tables).toString());
