@@ -29,7 +29,7 @@ public class OracleDBWizardFactory extends DBWizardFactory
 
   public boolean isCreateSupported(String dbObjectType)
   {
-    return TYPES.contains(dbObjectType);
+    return TYPES.contains(dbObjectType) || "FUNCTION".equals(dbObjectType) || "PROCEDURE".equals(dbObjectType);
   }
 
   public boolean canEditDBObject(Context ctx, Database db, DBObject object)

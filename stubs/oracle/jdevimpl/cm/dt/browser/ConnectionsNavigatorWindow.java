@@ -3,7 +3,7 @@
 // folder per object type (JdbcBrowser, read through the database object model); a folder lists
 // its objects when expanded and again when it reports a change. On a type folder the navigators'
 // context menu gets "New <type>...", which opens the create dialog of the wizard factory
-// registered for the database.
+// registered for the database; on a procedure or function, "Open" opens it in its editor.
 package oracle.jdevimpl.cm.dt.browser;
 
 import java.io.IOException;
@@ -27,6 +27,8 @@ import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.docking.Dockable;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.Observer;
@@ -42,6 +44,7 @@ import oracle.jdeveloper.cm.dt.browser.CBBaseFolder;
 import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseFolder;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactory;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactoryRegistry;
+import oracle.jdevimpl.cm.dt.DatabaseAddin;
 import oracle.jdevimpl.cm.dt.browser.jdbc.JdbcBrowser;
 
 public class ConnectionsNavigatorWindow extends NavigatorWindow implements Dockable
@@ -95,7 +98,31 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       }
     });
     getContextMenu().addContextMenuListener(CREATE_ITEMS);
+    getContextMenu().addContextMenuListener(OPEN_ITEM);
   }
+
+  /** Adds "Open" on a procedure or function. */
+  private static final ContextMenuListener OPEN_ITEM = new ContextMenuListener()
+  {
+    public void menuWillShow(ContextMenu menu)
+    {
+      final Context context = menu.getContext();
+      if (context == null || !DatabaseAddin.isPlSql(context.getNode()))
+        return;
+      JMenuItem item = new JMenuItem("Open");
+      item.addActionListener(e -> EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context)));
+      menu.add(item);
+    }
+
+    public void menuWillHide(ContextMenu menu)
+    {
+    }
+
+    public boolean handleDefaultAction(Context context)
+    {
+      return false;
+    }
+  };
 
   /** Adds "New <type>..." on a type folder. */
   private static final ContextMenuListener CREATE_ITEMS = new ContextMenuListener()

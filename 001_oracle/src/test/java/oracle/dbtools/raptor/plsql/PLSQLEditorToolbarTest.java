@@ -20,12 +20,12 @@ import javax.swing.tree.TreePath;
 
 import oracle.dbtools.raptor.utils.DialogDriver;
 import oracle.dbtools.raptor.utils.H2Conns;
-import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogManager;
-import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.jdevimpl.cm.dt.DatabaseAddin;
 import oracle.jdevimpl.cm.dt.browser.ConnectionsNavigatorWindow;
@@ -104,20 +104,20 @@ public class PLSQLEditorToolbarTest
       log("Remote Debug session", "Debugger attached to ");
     }
 
-    // a type folder offers the create dialog; a stored procedure opens with the PL/SQL tool bar
+    // the FUNCTION folder offers its create dialog; Open on a stored procedure opens it with the PL/SQL tool bar
     final List<String> items = new ArrayList<String>();
     final CodeEditor editor = edt(() -> {
-      open(tree, conn, "TABLE");
+      open(tree, conn, "FUNCTION");
       NavigatorWindow.getContextMenu().prepareShow(nav.getContext());
       for (JMenuItem m : DialogDriver.find(NavigatorWindow.getContextMenu().getGUI(), JMenuItem.class))
         items.add(m.getText());
-      DefaultMutableTreeNode ping = open(tree, open(tree, conn, "PROCEDURE"), "PING");
-      CodeEditor e = new CodeEditor();
-      e.setContext(new Context((Node)ping.getUserObject()));
-      e.getFocusedEditorPane().installPlugin(new PLSQLEditorToolbar());
-      return e;
+      open(tree, open(tree, conn, "PROCEDURE"), "PING");
+      NavigatorWindow.getContextMenu().prepareShow(nav.getContext());
+      DialogDriver.click(NavigatorWindow.getContextMenu().getGUI(), "Open");
+      List<Editor> editors = EditorManager.getEditorManager().getAllEditors();
+      return (CodeEditor)editors.get(editors.size() - 1);
     });
-    assertTrue(items.toString(), items.contains("New Table..."));
+    assertTrue(items.toString(), items.contains("New Function..."));
     final List<JButton> buttons = DialogDriver.find(editor.getToolbar(), JButton.class);
     List<String> tips = new ArrayList<String>();
     for (JButton b : buttons)
