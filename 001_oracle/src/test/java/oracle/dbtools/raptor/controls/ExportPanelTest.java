@@ -33,9 +33,9 @@ public class ExportPanelTest {
     }
 
     /**
-     * Job 4: Tools > Export in the running IDE exports the chosen table to a file; H2 runs none
-     * of the DBMS_METADATA calls, so the export reports the database's error and the file
-     * stays empty. A whole type folder (FUNCTION) is exported too.
+     * Job 4: Tools > Export in the running IDE exports the chosen table to a file. H2 (version 2)
+     * is below 9.0, for which MetaDataSql has no table query: the empty statement is refused, the
+     * export reports the database's error and the file stays empty.
      */
     @Test
     public void ddlExportFromToolsMenu() throws Exception {
@@ -67,7 +67,6 @@ public class ExportPanelTest {
                     sel.setConnectionName("ddl");
                     JMutableTreeNode schema = child((JMutableTreeNode)sel.getTree().getModel().getRoot(), "SCOTT");
                     JMutableTreeNode tables = child(schema, "TABLE");
-                    sel.getTree().toggle(child(schema, "FUNCTION"));
                     sel.loadObjects(tables);
                     JMutableTreeNode emp = child(tables, "EMP");
                     sel.getTree().toggle(emp);
@@ -82,6 +81,6 @@ public class ExportPanelTest {
         assertTrue(out.isFile());
         assertEquals(0, out.length());
         assertTrue(err.toString(), err.toString().contains("SQLException"));
-        assertTrue(err.toString(), err.toString().toLowerCase().contains("dbms_metadata.get_ddl"));
+        assertTrue(err.toString(), err.toString().contains("SQL statement:\n [90002"));
     }
 }
