@@ -8,7 +8,7 @@
 // On the root it gets "New Connection...", which asks for the name,
 // user, password and URL of a JDBC connection and adds it to the connection manager; on an open
 // connection "Disconnect", which closes it (its node shows closed again once the manager reports
-// the close).
+// the close); on a procedure or function, "Open" opens it in its editor.
 package oracle.jdevimpl.cm.dt.browser;
 
 import java.awt.GridLayout;
@@ -42,6 +42,8 @@ import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
 import oracle.ide.docking.Dockable;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.Observer;
@@ -60,6 +62,7 @@ import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseFolder;
 import oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseNode;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactory;
 import oracle.jdeveloper.cm.dt.wizard.DBWizardFactoryRegistry;
+import oracle.jdevimpl.cm.dt.DatabaseAddin;
 import oracle.jdevimpl.cm.dt.browser.jdbc.JdbcBrowser;
 
 public class ConnectionsNavigatorWindow extends NavigatorWindow implements Dockable
@@ -118,6 +121,7 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       }
     });
     getContextMenu().addContextMenuListener(CREATE_ITEMS);
+    getContextMenu().addContextMenuListener(OPEN_ITEM);
     getContextMenu().addContextMenuListener(new ContextMenuListener()
     {
       public void menuWillShow(ContextMenu menu)
@@ -226,6 +230,30 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       }
     });
   }
+
+
+  /** Adds "Open" on a procedure or function. */
+  private static final ContextMenuListener OPEN_ITEM = new ContextMenuListener()
+  {
+    public void menuWillShow(ContextMenu menu)
+    {
+      final Context context = menu.getContext();
+      if (context == null || !DatabaseAddin.isPlSql(context.getNode()))
+        return;
+      JMenuItem item = new JMenuItem("Open");
+      item.addActionListener(e -> EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context)));
+      menu.add(item);
+    }
+
+    public void menuWillHide(ContextMenu menu)
+    {
+    }
+
+    public boolean handleDefaultAction(Context context)
+    {
+      return false;
+    }
+  };
 
   /** Adds "New <type>..." on a type folder, "Edit..." on an object. */
   private static final ContextMenuListener CREATE_ITEMS = new ContextMenuListener()
