@@ -15,9 +15,9 @@ public class Ddl {
         return _statement;
     }
 
-    /** The statement as shown and saved: terminated, one after another. */
+    /** The statement as shown and saved: terminated (stored code, which ends with its own ";", by "/"), one after another. */
     public String getDdl() {
-        return _statement + ";\n";
+        return _statement + (_statement.endsWith(";") ? "\n/\n" : ";\n");
     }
 
     public String toString() {
