@@ -15,6 +15,7 @@ import javax.swing.JTextArea;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
+import oracle.ide.util.ResourceUtils;
 
 public class URLPathEditPanel extends JPanel
 {
@@ -30,7 +31,7 @@ public class URLPathEditPanel extends JPanel
 
   public void setPathLabel(String label)
   {
-    _label.setText(label);
+    ResourceUtils.resLabel(_label, _entries, label);
   }
 
   public void setPath(URLPath path)

@@ -3,8 +3,13 @@
 package oracle.ide.controller;
 
 import java.awt.Component;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.Action;
+import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -15,6 +20,7 @@ import oracle.bali.share.nls.StringUtils;
 public class Menubar
 {
   private static final String WEIGHT = "Menubar.weight";
+  private static final String MORE_ACTIONS = "ActionMenuActions";
 
   private final JMenuBar _menuBar = new JMenuBar();
 
@@ -104,6 +110,39 @@ public class Menubar
       }
     }
     menu.insert(item, at);
+    if (item.getAction() != null && item.getAction().getValue(MORE_ACTIONS) != null)
+      showMoreActions(item, menu);
+  }
+
+  /**
+   * Shows the more actions of the item's action (its "ActionMenuActions", a null one a separator)
+   * right below the item, again whenever the action's value changes.
+   */
+  private static void showMoreActions(final JMenuItem item, final JMenu menu)
+  {
+    final List<JComponent> shown = new ArrayList<JComponent>();
+    PropertyChangeListener l = new PropertyChangeListener()
+    {
+      public void propertyChange(PropertyChangeEvent e)
+      {
+        if (e != null && !MORE_ACTIONS.equals(e.getPropertyName()))
+          return;
+        JPopupMenu popup = menu.getPopupMenu();
+        for (JComponent c : shown)
+          popup.remove(c);
+        shown.clear();
+        int at = popup.getComponentIndex(item);
+        for (Action a : (Action[])item.getAction().getValue(MORE_ACTIONS))
+        {
+          JComponent c = a != null ? new JMenuItem(a) : new JPopupMenu.Separator();
+          c.putClientProperty("Menubar.section", item.getClientProperty("Menubar.section"));
+          popup.insert(c, ++at);
+          shown.add(c);
+        }
+      }
+    };
+    item.getAction().addPropertyChangeListener(l);
+    l.propertyChange(null);
   }
 
   public void add(JMenu submenu, JMenu menu, float section)

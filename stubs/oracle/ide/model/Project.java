@@ -29,6 +29,7 @@ public class Project extends Container
 
   private static final List<ProjectChangeListener> _changeListeners =
     new ArrayList<ProjectChangeListener>();
+  private static final List<String> _changeKeys = new ArrayList<String>();
 
   /** Adds a listener told of every project opened and of changes to settings under the key. */
   public static void addProjectChangeListener(String key, ProjectChangeListener listener)
@@ -36,7 +37,22 @@ public class Project extends Container
     synchronized (_changeListeners)
     {
       _changeListeners.add(listener);
+      _changeKeys.add(key);
     }
+  }
+
+  /** Tells the listeners of the key that the project's settings under it changed. */
+  public static void fireProjectPropertiesChanged(Project project, String key)
+  {
+    List<ProjectChangeListener> ls = new ArrayList<ProjectChangeListener>();
+    synchronized (_changeListeners)
+    {
+      for (int i = 0; i < _changeListeners.size(); i++)
+        if (key.equals(_changeKeys.get(i)))
+          ls.add(_changeListeners.get(i));
+    }
+    for (ProjectChangeListener l : ls)
+      l.projectPropertiesChanged(new ProjectChangeEvent(project));
   }
 
   /** Opens the project; the project change listeners are told when it was not open before. */

@@ -1,5 +1,6 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.model.PathsConfiguration: a project's source
-// path (also as the Java content set) and output directory, one configuration per project.
+// path (also as the Java content set; "src" beside the project file unless set) and output
+// directory, one configuration per project.
 package oracle.jdeveloper.model;
 
 import java.net.URL;
@@ -8,6 +9,8 @@ import java.util.WeakHashMap;
 
 import oracle.ide.model.ContentSet;
 import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
 
 public class PathsConfiguration
@@ -25,6 +28,8 @@ public class PathsConfiguration
     if (config == null)
     {
       config = new PathsConfiguration();
+      if (project != null && project.getURL() != null)
+        config._sourcePath.add(URLFactory.newDirURL(URLFileSystem.getParent(project.getURL()), "src")); // NLS OK
       _configs.put(project, config);
     }
     return config;

@@ -1,7 +1,9 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.compiler.ant.AntConfiguration: a project's Ant
-// build settings (the project buildfile, its make and rebuild targets, the targets listed).
+// build settings (the project buildfile, its make and rebuild targets, the targets listed); the
+// project's change listeners are told when they change.
 package oracle.jdeveloper.compiler.ant;
 
+import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ public class AntConfiguration
   private static final Map<Project, AntConfiguration> _configs =
     new WeakHashMap<Project, AntConfiguration>();
 
+  private WeakReference<Project> _project; // the map's key: not held strongly
   private URL _projectBuildfile;
   private String _makeTarget;
   private String _rebuildTarget;
@@ -33,6 +36,7 @@ public class AntConfiguration
     if (c == null)
     {
       c = new AntConfiguration();
+      c._project = new WeakReference<Project>(project);
       _configs.put(project, c);
     }
     return c;
@@ -46,6 +50,7 @@ public class AntConfiguration
   public void setProjectBuildfile(URL buildfile)
   {
     _projectBuildfile = buildfile;
+    changed();
   }
 
   public String getMakeTarget()
@@ -56,6 +61,7 @@ public class AntConfiguration
   public void setMakeTarget(String target)
   {
     _makeTarget = target;
+    changed();
   }
 
   public String getRebuildTarget()
@@ -76,5 +82,14 @@ public class AntConfiguration
   public void setTargetList(List<String> targets)
   {
     _targetList = new ArrayList<String>(targets);
+    changed();
+  }
+
+  /** The project's change listeners of this key are told. */
+  private void changed()
+  {
+    Project project = (_project != null) ? _project.get() : null;
+    if (project != null)
+      Project.fireProjectPropertiesChanged(project, DATA_KEY);
   }
 }

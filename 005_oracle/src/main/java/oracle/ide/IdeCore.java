@@ -111,7 +111,6 @@ public class IdeCore {
       _properties = new IdeProperties(new File(getUserHomeDirectory(), PROPERTIES_FILE));
       _versions.addComponent(getProgramName(), getProductVersion());
       _workspaces.setActiveWorkspace(_system.getPreferences().getDefaultWorkspace());
-      _workspaces.currentActiveWorkspace().setActiveProject(_system.getPreferences().getDefaultProject());
       // The default project's file lives in the system folder (files of its own go beside it).
       if (_system.getPreferences().getDefaultProject().getURL() == null)
         _system.getPreferences().getDefaultProject().setURL(
@@ -135,6 +134,9 @@ public class IdeCore {
       onEventThread(new Runnable() {
         public void run() {
           createAddins();
+          // The default project opens and becomes active once the addins are there to be told.
+          _system.getPreferences().getDefaultProject().ensureOpen();
+          _workspaces.currentActiveWorkspace().setActiveProject(_system.getPreferences().getDefaultProject());
           // Post-startup hook: copies an older version's connections and preferences.
           new oracle.dbtools.raptor.config.ConnectionMigrator().install();
           initMenu("oracle.dbtools.raptor.controls.ExportPanel"); // Tools > Export

@@ -14,7 +14,10 @@ import org.w3c.dom.Element;
 public interface AntBuildfile {
   Document getDocument();
 
-  /** The URL relative to the buildfile's folder, or its platform path when it has none. */
+  /**
+   * The URL relative to the project element's basedir (the buildfile's folder until it has one),
+   * or its platform path when it has none.
+   */
   String getRelativePath(URL url);
 
   /** Adds the element to the project before its first target. */

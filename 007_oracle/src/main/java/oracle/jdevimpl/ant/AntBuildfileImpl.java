@@ -1,10 +1,12 @@
 package oracle.jdevimpl.ant;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.Properties;
 
+import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
 import oracle.jdeveloper.ant.AntBuildfile;
@@ -35,6 +37,13 @@ public class AntBuildfileImpl implements AntBuildfile {
 
   public String getRelativePath(URL url) {
     URL base = URLFileSystem.getParent(buildfile);
+    // once the project element names its basedir, Ant resolves the other paths against that folder
+    Element project = document.getDocumentElement();
+    String basedir = project == null ? "" : project.getAttributeNS(null, "basedir");
+    if (basedir.length() > 0) {
+      base = new File(basedir).isAbsolute() ? URLFactory.newDirURL(new File(basedir))
+                                            : URLFactory.newDirURL(base, basedir);
+    }
     String path = URLFileSystem.toRelativeSpec(url, base, false);
     if (path == null || path.equals(url.getPath())) {
       // no relative form: the platform path

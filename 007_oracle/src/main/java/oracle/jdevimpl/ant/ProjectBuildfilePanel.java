@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -22,6 +23,7 @@ import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.ResourceUtils;
 import oracle.jdeveloper.ant.AntContext;
 import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.Target;
@@ -46,15 +48,22 @@ public class ProjectBuildfilePanel extends JPanel
     c.insets = new Insets(2, 2, 2, 2);
     c.anchor = GridBagConstraints.WEST;
     c.fill = GridBagConstraints.HORIZONTAL;
-    add(new JLabel(AntArb.getString(AntArb.CONFIGURATION_BUILDFILE_LABEL)), c);
+    JLabel buildfileLabel = new JLabel();
+    ResourceUtils.resLabel(buildfileLabel, buildfileField,
+                           AntArb.getString(AntArb.CONFIGURATION_BUILDFILE_LABEL));
+    add(buildfileLabel, c);
     c.weightx = 1;
     add(buildfileField, c);
     c.weightx = 0;
     c.gridwidth = GridBagConstraints.REMAINDER;
-    JButton browse = new JButton(AntArb.getString(AntArb.CONFIGURATION_BUTTON_BROWSE));
+    JButton browse = new JButton();
+    ResourceUtils.resButton(browse, AntArb.getString(AntArb.CONFIGURATION_BUTTON_BROWSE));
     add(browse, c);
     c.gridwidth = 1;
-    add(new JLabel(AntArb.getString(AntArb.CONFIGURATION_TARGET_LABEL)), c);
+    JLabel targetLabel = new JLabel();
+    ResourceUtils.resLabel(targetLabel, targetCombo,
+                           AntArb.getString(AntArb.CONFIGURATION_TARGET_LABEL));
+    add(targetLabel, c);
     c.gridwidth = GridBagConstraints.REMAINDER;
     add(targetCombo, c);
 
@@ -130,12 +139,18 @@ public class ProjectBuildfilePanel extends JPanel
     }
   }
 
-  /** Stores the panel's buildfile and target as the project's. */
+  /** Stores the panel's buildfile and target as the project's, its targets as those listed. */
   public void save()
   {
     AntConfiguration config = AntConfiguration.getAntConfiguration(project);
     config.setProjectBuildfile(getBuildfile());
     config.setMakeTarget(getTarget());
+    List<String> targets = new ArrayList<String>();
+    for (int i = 0; i < targetCombo.getItemCount(); i++)
+    {
+      targets.add((String)targetCombo.getItemAt(i));
+    }
+    config.setTargetList(targets);
   }
 
   /**

@@ -6,22 +6,34 @@ import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JMenuItem;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
 import oracle.ide.cmd.OpenFileCommand;
+import oracle.ide.controller.MenuManager;
 import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
+import oracle.jdevimpl.ant.runner.AntLogPage;
+import oracle.jdevimpl.ant.wizard.GenerateBuildfileModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The addin's controller: a target picked in a buildfile's structure window runs from its menu. */
+/**
+ * The addin's controller: a target picked in a buildfile's structure window runs from its menu,
+ * the project buildfile's targets from the Run menu.
+ */
 public class AntControllerTest {
   @BeforeClass
   public static void start() throws Exception {
@@ -66,5 +78,38 @@ public class AntControllerTest {
     String log = AntRunTest.log();
     assertTrue(log, log.contains(":4: [echo] hello Ada"));
     assertTrue(log, !log.contains("it broke"));
+  }
+
+  @Test
+  public void buildfileGeneratedIntoAnotherFolderCompilesFromTheRunMenu() throws Exception {
+    // the active project's sources, in "src" beside its file
+    File projectDir = new File(URLFileSystem.getParent(Ide.getActiveProject().getURL()).toURI());
+    AntFiles.write(projectDir, "src/hello/Hello.java", "package hello; class Hello { }");
+    // the Generate Buildfile page, filled in for a folder other than the project's
+    File other = AntFiles.tempDir();
+    GenerateBuildfileModel model = new GenerateBuildfileModel(Context.newIdeContext());
+    model.setDirectory(URLFactory.newDirURL(other));
+    model.setPropertyFileURL(URLFactory.newFileURL(new File(other, "build.properties")));
+    model.setUseProjectBuildfile(true);
+    assertTrue(model.commitWizardState());
+    AntLogPage.getAntLogPage(null).clearAll();
+    List<String> items = new ArrayList<String>();
+    SwingUtilities.invokeAndWait(() -> {
+      // the Run menu holds the project buildfile's targets and Manage Ant Settings
+      for (Component c : MenuManager.getJMenu("Run").getMenuComponents()) {
+        if (c instanceof JMenuItem) {
+          items.add(((JMenuItem)c).getText());
+          if ("compile".equals(((JMenuItem)c).getText())) {
+            ((JMenuItem)c).doClick();
+          }
+        }
+      }
+    });
+    assertTrue(items.toString(), items.contains("compile") && items.contains(AntArb.getString(214)));
+    for (int i = 0; i < 600 && !AntRunTest.log().contains("BUILD "); i++) {
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(() -> { });
+    }
+    assertTrue(AntRunTest.log(), new File(projectDir, "classes/hello/Hello.class").exists());
   }
 }

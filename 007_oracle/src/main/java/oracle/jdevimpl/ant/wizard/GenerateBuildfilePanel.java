@@ -12,6 +12,7 @@ import javax.swing.JTextField;
 
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.ResourceUtils;
 import oracle.jdeveloper.wizard.common.BaliWizardPanel;
 import oracle.jdeveloper.wizard.common.BaliWizardState;
 import oracle.jdevimpl.ant.AntArb;
@@ -28,8 +29,7 @@ class GenerateBuildfilePanel extends BaliWizardPanel
   private final JTextField nameField = new JTextField(30);
   private final JTextField directoryField = new JTextField(30);
   private final JTextField propertyFileField = new JTextField(PROPERTY_FILE, 30);
-  private final JCheckBox projectBuildfileBox =
-    new JCheckBox(AntArb.getString(AntArb.GENERATE_SET_PROJECT_BUILDFILE), true);
+  private final JCheckBox projectBuildfileBox = new JCheckBox("", true);
 
   GenerateBuildfilePanel()
   {
@@ -42,6 +42,8 @@ class GenerateBuildfilePanel extends BaliWizardPanel
     addRow("Directory:", directoryField, c); // NLS OK
     addRow("Property File:", propertyFileField, c); // NLS OK
     c.gridx = 1;
+    ResourceUtils.resButton(projectBuildfileBox,
+                            AntArb.getString(AntArb.GENERATE_SET_PROJECT_BUILDFILE));
     add(projectBuildfileBox, c);
   }
 

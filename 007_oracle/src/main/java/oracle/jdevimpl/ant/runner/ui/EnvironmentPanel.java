@@ -8,6 +8,7 @@ import javax.swing.JPanel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
+import oracle.ide.util.ResourceUtils;
 import oracle.jdevimpl.ant.AntArb;
 
 /**
@@ -24,7 +25,9 @@ public class EnvironmentPanel extends JPanel
   public EnvironmentPanel()
   {
     super(new BorderLayout(0, 5));
-    add(new JLabel(AntArb.getString(AntArb.ENVIRONMENT_TABLE_LABEL)), BorderLayout.NORTH);
+    JLabel label = new JLabel();
+    ResourceUtils.resLabel(label, table.getTable(), AntArb.getString(AntArb.ENVIRONMENT_TABLE_LABEL));
+    add(label, BorderLayout.NORTH);
     add(table, BorderLayout.CENTER);
   }
 
