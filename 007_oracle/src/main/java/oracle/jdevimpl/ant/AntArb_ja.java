@@ -52,8 +52,8 @@ public final class AntArb_ja extends oracle.ide.util.ArrayResourceBundle
   // Method invoked internally to populate the contents array.
   protected Object[] getContents() 
   {
-    // Returns the array itself, not a copy. Its length (225, indices 0 to 224) has to cover the
-    // highest index constant, TARGET_MENU_SHOW_IMPORTED, or the lookup for that constant falls
+    // Returns the array itself, not a copy. Its length (227, indices 0 to 226) has to cover the
+    // highest index constant, DEBUG_TARGET_MNEMONIC, or the lookup for that constant falls
     // past the end.
     return contents;
   }
@@ -312,11 +312,13 @@ public final class AntArb_ja extends oracle.ide.util.ArrayResourceBundle
   public static final int RUN_ANT_TARGET = 221;
   public static final int RUN_ANT_TARGET_MNEMONIC = 222;
   public static final int TARGET_MENU_SHOW_MAIN = 223;
-  /**
-   * This is the last index. A new entry must be appended after index 224 in contents, with a comma
-   * added after the current final string, and given the next number, 225.
-   */
   public static final int TARGET_MENU_SHOW_IMPORTED = 224;
+  public static final int DEBUG_TARGET = 225;
+  /**
+   * This is the last index. A new entry must be appended after index 226 in contents, with a comma
+   * added after the current final string, and given the next number, 227.
+   */
+  public static final int DEBUG_TARGET_MNEMONIC = 226;
 
   // Strings in this bundle.
   private static final Object[] contents = 
@@ -771,8 +773,12 @@ public final class AntArb_ja extends oracle.ide.util.ArrayResourceBundle
     // 222: RUN_ANT_TARGET_MNEMONIC
     "\u30BF\u30FC\u30B2\u30C3\u30C8\u30FB\u30E1\u30CB\u30E5\u30FC\u306B\u30E1\u30A4\u30F3\u30FB\u30BF\u30FC\u30B2\u30C3\u30C8\u306E\u307F\u8868\u793A(&M)",
     // 223: TARGET_MENU_SHOW_MAIN
-    "\u30BF\u30FC\u30B2\u30C3\u30C8\u30FB\u30E1\u30CB\u30E5\u30FC\u306B\u30A4\u30F3\u30DD\u30FC\u30C8\u3057\u305F\u30BF\u30FC\u30B2\u30C3\u30C8\u306E\u307F\u8868\u793A(&S)"
+    "\u30BF\u30FC\u30B2\u30C3\u30C8\u30FB\u30E1\u30CB\u30E5\u30FC\u306B\u30A4\u30F3\u30DD\u30FC\u30C8\u3057\u305F\u30BF\u30FC\u30B2\u30C3\u30C8\u306E\u307F\u8868\u793A(&S)",
     // 224: TARGET_MENU_SHOW_IMPORTED
+    "\u30BF\u30FC\u30B2\u30C3\u30C8\"{0}\"\u3092\u30C7\u30D0\u30C3\u30B0", 
+    // 225: DEBUG_TARGET
+    "D"
+    // 226: DEBUG_TARGET_MNEMONIC
 
   };
 
