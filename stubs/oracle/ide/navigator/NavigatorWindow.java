@@ -99,14 +99,14 @@ public class NavigatorWindow extends View
     return n;
   }
 
-  /** The context names the selected element. */
+  /** The context names the selected element (none when the selection is not an element). */
   public Context getContext()
   {
     Context c = super.getContext();
     Object sel = _tree.getLastSelectedPathComponent();
-    if (sel instanceof DefaultMutableTreeNode
-        && ((DefaultMutableTreeNode)sel).getUserObject() instanceof Element)
-      c.setElement((Element)((DefaultMutableTreeNode)sel).getUserObject());
+    Object o = sel instanceof DefaultMutableTreeNode ? ((DefaultMutableTreeNode)sel).getUserObject() : null;
+    c.setNode(null);
+    c.setElement(o instanceof Element ? (Element)o : null);
     return c;
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.cm.dt.CmUtil: reads the parts of a
-// database-object URL, whose path is /connection/USER/TYPE/NAME.
+// database-object URL, whose path is /connection/USER/TYPE/NAME (none for a node without a URL).
 package oracle.jdeveloper.cm.dt;
 
 import java.net.URL;
@@ -12,6 +12,8 @@ public final class CmUtil
 
   private static String part(URL url, int i)
   {
+    if (url == null)
+      return null;
     String[] parts = url.getPath().split("/");
     return i + 1 < parts.length ? parts[i + 1] : null;
   }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -73,5 +74,15 @@ public class NewConnectionTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertFalse(((ConnectionNode)xe.getUserObject()).isOpen());
         assertEquals("...", xe.getChildAt(0).toString());
+
+        // the root's menu, after the connection was selected, holds the root's items only
+        final List<String> items = new java.util.ArrayList<String>();
+        SwingUtilities.invokeAndWait(() -> {
+            tree.setSelectionPath(new TreePath(root));
+            NavigatorWindow.getContextMenu().prepareShow(nav.getContext());
+            for (JMenuItem m : DialogDriver.find(NavigatorWindow.getContextMenu().getGUI(), JMenuItem.class))
+                items.add(m.getText());
+        });
+        assertEquals("[New Connection...]", items.toString());
     }
 }

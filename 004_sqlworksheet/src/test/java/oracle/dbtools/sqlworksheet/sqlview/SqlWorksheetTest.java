@@ -19,10 +19,13 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.DefaultEditorKit;
 import javax.swing.text.Element;
 import javax.swing.table.TableModel;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import oracle.dbtools.raptor.controls.BindInfo;
 import oracle.dbtools.raptor.controls.ResultSetTable;
@@ -41,6 +44,7 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.jdevimpl.cm.dt.DatabaseAddin;
 import oracle.jdevimpl.cm.dt.sqlplus.SqlNode;
 
 import org.junit.BeforeClass;
@@ -155,7 +159,15 @@ public class SqlWorksheetTest {
   /** Job 1: the statement under the caret shows its rows in the grid; a :name bind takes the prompt's value. */
   @Test
   public void a_statementAtCaretAndBind() throws Exception {
-    // File > New SQL Worksheet asks for the connection
+    // File > New SQL Worksheet, with the TABLE folder selected in View > Connections, asks for the connection
+    edt(() -> {
+      menuItem("View", "Connections").doClick();
+      JTree tree = DatabaseAddin.getConnectionsNavigator().getTree();
+      DefaultMutableTreeNode ws = (DefaultMutableTreeNode)((DefaultMutableTreeNode)tree.getModel().getRoot()).getChildAt(0);
+      tree.expandPath(new TreePath(ws.getPath()));
+      tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode)ws.getChildAt(0)).getPath()));
+      return null;
+    });
     final JMenu file = Ide.getMenubar().getJMenu("File");
     SwingUtilities.invokeLater(() -> ((JMenuItem)button(file.getPopupMenu(), "New SQL Worksheet")).doClick());
     final Window pick = shownWith(JComboBox.class);
