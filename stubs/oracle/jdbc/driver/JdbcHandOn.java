@@ -4,7 +4,9 @@
 // OracleCallableStatement, result sets are OracleResultSets, and getConnection / getStatement
 // return the wrappers. Where the IDE relies on the vendor driver's answers, they are given as it
 // gives them: getBytes for every column, display sizes within the vendor's column limits, NUMBER
-// values with no negative scale, and error code 942 for "table or view does not exist".
+// values with no negative scale, and error code 942 for "table or view does not exist". As on the
+// vendor's server, a Statement's ALTER SEQUENCE ... INCREMENT BY moves the sequence's next value
+// by the change of increment (the next NEXTVAL is the last plus the new increment).
 package oracle.jdbc.driver;
 
 import java.lang.reflect.InvocationHandler;
@@ -26,6 +28,8 @@ import java.sql.Types;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
@@ -36,6 +40,9 @@ final class JdbcHandOn implements InvocationHandler {
   private static final List<Integer> NO_TABLE = List.of(42102, 42103, 42104, 90037);
   /** No column of the vendor's database shows wider (a VARCHAR2 holds at most 4000 characters). */
   private static final int MAX_CHARS = 4000;
+  /** ALTER SEQUENCE [schema.]name ... INCREMENT BY n: the name (its schema and own name, each quoted or not), n. */
+  private static final Pattern NEW_INCREMENT = Pattern.compile("(?is)\\s*ALTER\\s+SEQUENCE\\s+" +
+    "((?:(\"?)([\\w$#]+)\\2\\.)?(\"?)([\\w$#]+)\\4)\\s(?!.*\\bRESTART\\b).*\\bINCREMENT\\s+BY\\s+([-+]?\\d+).*");
 
   private final Object _target;
   private Object _conn;
@@ -96,6 +103,9 @@ final class JdbcHandOn implements InvocationHandler {
       names = new ArrayList<String>();
       args[0] = toJdbcBinds((String)args[0], names);
     }
+    Matcher alter = _target instanceof Statement && n.startsWith("execute") && args != null &&
+      args[0] instanceof String ? NEW_INCREMENT.matcher((String)args[0]) : null;
+    long[] seq = alter != null && alter.matches() ? sequence(((Statement)_target).getConnection(), alter) : null;
     Object r;
     try {
       r = m.invoke(_target, args);
@@ -105,6 +115,10 @@ final class JdbcHandOn implements InvocationHandler {
         t = new SQLSyntaxErrorException(t.getMessage(), ((SQLException)t).getSQLState(), 942, t);
       throw t;
     }
+    if (seq != null)
+      try (Statement s = ((Statement)_target).getConnection().createStatement()) {
+        s.execute("ALTER SEQUENCE " + alter.group(1) + " RESTART WITH " + (seq[0] - seq[1] + Long.parseLong(alter.group(6))));
+      }
     // unsized NUMBER columns (DECFLOAT in H2) give 200 as 2E+2
     if (r instanceof BigDecimal && ((BigDecimal)r).scale() < 0)
       return ((BigDecimal)r).setScale(0);
@@ -126,6 +140,18 @@ final class JdbcHandOn implements InvocationHandler {
     if (r instanceof ResultSetMetaData)
       return proxy(ResultSetMetaData.class, new JdbcHandOn(r, _conn, null));
     return r;
+  }
+
+  /** The altered sequence's next value and increment (H2's), or null where there is no such sequence. */
+  private static long[] sequence(Connection c, Matcher alter) throws SQLException {
+    try (PreparedStatement ps = c.prepareStatement("SELECT BASE_VALUE, INCREMENT FROM INFORMATION_SCHEMA.SEQUENCES " +
+                                                   "WHERE SEQUENCE_SCHEMA = COALESCE(?, SCHEMA()) AND SEQUENCE_NAME = ?")) {
+      for (int i = 1; i <= 2; i++)
+        ps.setString(i, alter.group(2 * i) == null ? null : alter.group(2 * i).isEmpty()
+                     ? alter.group(2 * i + 1).toUpperCase() : alter.group(2 * i + 1));
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? new long[] { rs.getLong(1), rs.getLong(2) } : null;
+    }
   }
 
   /**

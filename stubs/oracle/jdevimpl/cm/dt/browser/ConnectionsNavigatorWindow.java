@@ -3,8 +3,8 @@
 // folder per object type (JdbcBrowser, read through the database object model); a folder lists
 // its objects when expanded and again when it reports a change. On a type folder the navigators'
 // context menu gets "New <type>...", which opens the create dialog of the wizard factory
-// registered for the database; on an object it gets "Edit...", which opens the object's edit dialog
-// (UIUtils.editNodeWizard) when the factory can edit it, and then reads the object's folder again.
+// registered for the database; on an object it gets "Edit...", which reads the object again, opens its
+// edit dialog (UIUtils.editNodeWizard) when the factory can edit it, and then reads its folder again.
 // On the root it gets "New Connection...", which asks for the name,
 // user, password and URL of a JDBC connection and adds it to the connection manager; on an open
 // connection "Disconnect", which closes it (its node shows closed again once the manager reports
@@ -399,6 +399,7 @@ public class ConnectionsNavigatorWindow extends NavigatorWindow implements Docka
       return;
     JMenuItem item = new JMenuItem("Edit...");
     item.addActionListener(e -> {
+      node.refresh();
       UIUtils.editNodeWizard(node);
       CBBaseFolder folder = JdbcBrowser.getBrowser(ConnectionsProvider.getInstance().getConnectionNode(db.getConnectionName()))
         .getNodeByType(node.getSchema(), node.getObjectType());

@@ -3,13 +3,14 @@
 package oracle.jdeveloper.cm.dt.browser.jdbc;
 
 import oracle.ide.model.Node;
+import oracle.javatools.db.DBException;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.SchemaObject;
 
 public class OCBBaseNode extends Node implements DatabaseNode
 {
   private final Database _db;
-  private final SchemaObject _object;
+  private SchemaObject _object;
 
   public OCBBaseNode(Database db, SchemaObject object)
   {
@@ -45,9 +46,19 @@ public class OCBBaseNode extends Node implements DatabaseNode
     return _object.getType();
   }
 
-  /** Reads the node's object again; the node shows what the database holds now. */
+  /** Reads the node's object again; the node shows what the database holds now (kept if gone). */
   public void refresh()
   {
+    try
+    {
+      SchemaObject o = _db.getObject(getObjectType(), _object.getSchema(), getName());
+      if (o != null)
+        _object = o;
+    }
+    catch (DBException e)
+    {
+      e.printStackTrace();
+    }
   }
 
   public String getShortLabel()

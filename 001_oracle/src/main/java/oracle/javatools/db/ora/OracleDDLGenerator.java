@@ -125,8 +125,10 @@ public class OracleDDLGenerator implements DDLGenerator {
     }
 
     /**
-    * A rename becomes ALTER ... RENAME TO; a table gets its new columns added; any other change
-    * of a view, synonym or stored code replaces it, of a sequence drops and creates it again.
+    * A rename becomes ALTER ... RENAME TO; a table gets its new columns added, its changed ones
+    * modified and its removed ones dropped; a sequence whose start is kept is altered; any other
+    * change of a view, synonym or stored code replaces it (a renamed synonym drops the old one),
+    * of a sequence drops and creates it again.
     */
     public Ddl[] getUpdateDDL(SchemaObject original, SchemaObject changed) {
         List<Ddl> l = new ArrayList<Ddl>();
@@ -135,19 +137,31 @@ public class OracleDDLGenerator implements DDLGenerator {
         if (renamed && ("TABLE".equals(type) || "VIEW".equals(type) || "SEQUENCE".equals(type)))
             l.add(new Ddl("ALTER " + type + " " + qualified(original) + " RENAME TO " + q(changed.getName())));
         if ("TABLE".equals(type)) {
-            List<String> had = new ArrayList<String>();
+            java.util.Map<String, String> had = new java.util.LinkedHashMap<String, String>();
             for (Column c : ((Relation)original).getColumns())
-                had.add(c.getName());
+                had.put(c.getName(), String.valueOf(c.getDataType()));
             for (Column c : ((Relation)changed).getColumns())
-                if (!had.contains(c.getName()))
+                if (!had.containsKey(c.getName()))
                     l.add(new Ddl("ALTER TABLE " + qualified(changed) + " ADD (" + q(c.getName()) + " " + c.getDataType() + ")"));
+                else if (!had.remove(c.getName()).equals(String.valueOf(c.getDataType())))
+                    l.add(new Ddl("ALTER TABLE " + qualified(changed) + " MODIFY (" + q(c.getName()) + " " + c.getDataType() + ")"));
+            for (String gone : had.keySet())
+                l.add(new Ddl("ALTER TABLE " + qualified(changed) + " DROP (" + q(gone) + ")"));
         } else if (!getCreateDDL(original, false, false).getStatement().equals(getCreateDDL(changed, false, false).getStatement().replace(q(changed.getName()), q(original.getName())))
                    || ("SYNONYM".equals(type) && renamed)) {
-            if ("SEQUENCE".equals(type) || "DATABASE LINK".equals(type)) {
+            if ("SEQUENCE".equals(type) && java.util.Objects.equals(prop(original, "START_WITH"), prop(changed, "START_WITH"))) {
+                StringBuilder sb = new StringBuilder("ALTER SEQUENCE ").append(qualified(changed));
+                option(sb, "INCREMENT BY", prop(changed, "INCREMENT_BY"));
+                option(sb, "MINVALUE", prop(changed, "MIN_VALUE"));
+                option(sb, "MAXVALUE", prop(changed, "MAX_VALUE"));
+                l.add(new Ddl(sb.toString()));
+            } else if ("SEQUENCE".equals(type) || "DATABASE LINK".equals(type)) {
                 l.add(new Ddl("DROP " + type + " " + ("DATABASE LINK".equals(type) ? q(original.getName()) : qualified(changed))));
                 l.add(getCreateDDL(changed, false, false));
             } else {
                 l.add(getCreateDDL(changed, true, false));
+                if ("SYNONYM".equals(type) && renamed)
+                    l.add(new Ddl("DROP SYNONYM " + qualified(original)));
             }
         }
         return l.isEmpty() ? null : l.toArray(new Ddl[l.size()]);
