@@ -55,7 +55,7 @@ public class BasicObjectModifierTest
       if (m.getText().equals("Rename..."))
         rename = (IdeAction)m.getClientProperty(IdeAction.class);
     }
-    assertEquals("[Rename..., Drop..., Truncate..., Comment...]", items.toString());
+    assertEquals("[Rename..., Drop..., Truncate..., Comment..., Export CSV..., Export XML..., Export INSERT..., Export LOADER..., Export TEXT...]", items.toString());
 
     final IdeAction action = rename;
     final List<String> confirm = new ArrayList<String>();

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -20,9 +21,17 @@ import oracle.dbtools.raptor.controls.ResultSetTable;
 import oracle.dbtools.raptor.controls.Swing;
 import oracle.dbtools.raptor.dialogs.export.ExportFormatPanel;
 import oracle.dbtools.raptor.dialogs.export.PredicatePanel;
+import oracle.dbtools.raptor.utils.CMHelper;
+import oracle.dbtools.raptor.utils.DialogDriver;
 import oracle.dbtools.raptor.utils.H2Conns;
 import oracle.dbtools.raptor.utils.SimpleIdeCore;
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controls.tree.CustomJTree;
+import oracle.ide.model.Node;
+import oracle.ide.navigator.NavigatorWindow;
+import oracle.jdevimpl.cm.dt.DatabaseAddin;
+import oracle.jdevimpl.cm.dt.browser.jdbc.JdbcBrowser;
 
 import org.junit.Test;
 
@@ -99,5 +108,30 @@ public class TableExportActionTest {
         assertEquals("INTO TABLE emp", ldr.split("\n")[3]);
         assertEquals("BEGINDATA\n2,\"B's\"\n3,\n", ldr.substring(ldr.indexOf("BEGINDATA")));
         assertEquals("ID NAME\n-- ----\n 2 B's \n 3     \n", export(grid, 4, null));
+    }
+
+    /** A table's rows exported from its menu in View > Connections, as CSV and as INSERT, to the file picked. */
+    @Test
+    public void exportFromNavigator() throws Exception {
+        SimpleIdeCore.initIde();
+        H2Conns.open("navexport").createStatement().execute("create table dept (id number, name varchar2(10));"
+                                                           + "insert into dept values (1, 'A'), (2, 'B')");
+        Node dept = (Node)JdbcBrowser.getBrowser(CMHelper.getConnectionNode("navexport")).getNodeByType("SCOTT", "TABLE").getChildren().next();
+        DatabaseAddin.getConnectionsNavigator();
+        ContextMenu menu = NavigatorWindow.getContextMenu();
+        File dir = Files.createTempDirectory("export").toFile();
+        for (String f : new String[] { "CSV", "INSERT" }) {
+            File file = new File(dir, f);
+            DialogDriver.run(() -> {
+                menu.prepareShow(new Context(dept));
+                DialogDriver.click(menu.getGUI(), "Export " + f + "...");
+            }, List.of(d -> {
+                DialogDriver.find(d, ExportFormatPanel.class).get(0).setFileName(file.getPath());
+                DialogDriver.click(d, "OK");
+            }));
+        }
+        assertEquals("\"ID\",\"NAME\"\n1,\"A\"\n2,\"B\"\n", new String(Files.readAllBytes(new File(dir, "CSV").toPath()), "UTF-8"));
+        assertEquals("Insert into DEPT (\"ID\",\"NAME\") values (1,'A');\nInsert into DEPT (\"ID\",\"NAME\") values (2,'B');\n",
+                     new String(Files.readAllBytes(new File(dir, "INSERT").toPath()), "UTF-8"));
     }
 }
