@@ -1,6 +1,6 @@
 // Stand-in for the IDE platform's oracle.ide.ceditor.CodeEditor: an editor of source text, a
 // tool bar above a text pane; the plugins installed in the pane find their editor from it. On open
-// it installs the plugins registered for its node's class.
+// it opens its node, shows a text node's text and installs the plugins registered for its node's class.
 package oracle.ide.ceditor;
 
 import java.awt.BorderLayout;
@@ -14,6 +14,8 @@ import javax.swing.JScrollPane;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
+import oracle.ide.model.TextNode;
+import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.plugins.EditorPlugin;
 
@@ -40,6 +42,11 @@ public class CodeEditor extends Editor
   public void open()
   {
     Node node = getContext().getNode();
+    if (node instanceof TextNode)
+    {
+      node.ensureOpen();
+      _pane.setDocument(new BasicDocument(null, ((TextNode)node).acquireTextBuffer()));
+    }
     for (Map.Entry<Class, Class> e : _plugins.entrySet())
       if (e.getKey().isInstance(node))
       {

@@ -1,7 +1,9 @@
 // Stand-in for the IDE platform's oracle.ide.controller.IdeAction: a Swing action for one
-// command id that hands the command to its controllers' handleEvent.
+// command id that hands the command to its controllers' handleEvent; performed from a control in
+// an open editor, in that editor's context.
 package oracle.ide.controller;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,9 +17,12 @@ import javax.swing.Icon;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JToggleButton;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.util.ArrayResourceBundle;
 import oracle.ide.view.View;
 
@@ -211,8 +216,18 @@ public class IdeAction extends AbstractAction
                       || e.getSource() instanceof JCheckBoxMenuItem
                       || e.getSource() instanceof JRadioButtonMenuItem))
       setState(((AbstractButton)e.getSource()).isSelected());
-    Context context = new Context(getContext());
+    Context context = new Context(getContext(e));
     context.setEvent(e);
     performAction(context);
+  }
+
+  /** The context of the open editor that holds the event's source; else getContext(). */
+  private Context getContext(ActionEvent e)
+  {
+    if (_localView == null && e != null && e.getSource() instanceof Component)
+      for (Editor ed : EditorManager.getEditorManager().getAllEditors())
+        if (ed.getGUI() != null && SwingUtilities.isDescendingFrom((Component)e.getSource(), ed.getGUI()))
+          return ed.getContext(e);
+    return getContext();
   }
 }

@@ -4,7 +4,8 @@
 // SID, in H2's Oracle mode, in the folder named by the system property ide.db.dir (default
 // ~/.ide/db). The connection it returns turns :name binds into ? and its result sets are
 // OracleResultSets. Each user works in the schema of its name, and the dictionary views the IDE
-// reads (ALL_OBJECTS, ALL_TAB_COLUMNS, ALL_VIEWS, ALL_SEQUENCES, ALL_SYNONYMS) are H2 views.
+// reads (ALL_OBJECTS, ALL_TAB_COLUMNS, ALL_VIEWS, ALL_SEQUENCES, ALL_SYNONYMS, ALL_SOURCE) are H2
+// views; ALL_SOURCE holds a routine's whole text as its line 1.
 package oracle.jdbc.driver;
 
 import java.io.File;
@@ -91,6 +92,9 @@ public class OracleDriver implements Driver {
     "CAST(DATA_TYPE AS VARCHAR2(128)) DATA_TYPE, ORDINAL_POSITION COLUMN_ID, " +
     "CASE IS_NULLABLE WHEN 'YES' THEN 'Y' ELSE 'N' END NULLABLE " +
     "FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA <> 'INFORMATION_SCHEMA'",
+    "CREATE VIEW IF NOT EXISTS PUBLIC.ALL_SOURCE AS " +
+    "SELECT ROUTINE_SCHEMA OWNER, ROUTINE_NAME NAME, ROUTINE_TYPE TYPE, 1 LINE, ROUTINE_DEFINITION TEXT " +
+    "FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_SCHEMA <> 'INFORMATION_SCHEMA' AND ROUTINE_DEFINITION IS NOT NULL",
   };
 
   /**

@@ -1,12 +1,19 @@
 // Stand-in for the IDE platform's oracle.jdeveloper.cm.dt.browser.jdbc.OCBBaseNode: a database
-// browser node for one schema object, at its database-object URL (see CmUtil).
+// browser node for one schema object, at its database-object URL (see CmUtil); its text, read when
+// it opens, is the object's source as the dictionary holds it (ALL_SOURCE).
 package oracle.jdeveloper.cm.dt.browser.jdbc;
 
-import oracle.ide.model.Node;
+import java.io.IOException;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import oracle.ide.model.TextNode;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.SchemaObject;
 
-public class OCBBaseNode extends Node implements DatabaseNode
+public class OCBBaseNode extends TextNode implements DatabaseNode
 {
   private final Database _db;
   private final SchemaObject _object;
@@ -53,5 +60,37 @@ public class OCBBaseNode extends Node implements DatabaseNode
   public String getShortLabel()
   {
     return getName();
+  }
+
+  /** Reads the object's source lines (owner, name and type bound) into the node's text. */
+  protected void openImpl() throws IOException
+  {
+    TextBuffer buffer = acquireTextBuffer();
+    try
+    {
+      PreparedStatement ps = _db.getConnection().prepareStatement(
+        "SELECT TEXT FROM ALL_SOURCE WHERE OWNER = ? AND NAME = ? AND TYPE = ? ORDER BY LINE");
+      try
+      {
+        ps.setString(1, getSchema());
+        ps.setString(2, getName());
+        ps.setString(3, getObjectType());
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+          buffer.append(rs.getString(1).toCharArray());
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
+    finally
+    {
+      releaseTextBuffer();
+    }
   }
 }

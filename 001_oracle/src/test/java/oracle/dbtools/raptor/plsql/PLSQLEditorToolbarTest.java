@@ -78,7 +78,9 @@ public class PLSQLEditorToolbarTest
   public void debuggerAndRunCommand() throws Exception
   {
     DialogDriver.startIde();
-    H2Conns.open("plsql1").createStatement().execute("CREATE ALIAS PING FOR 'java.lang.Thread.yield'");
+    java.sql.Statement st = H2Conns.open("plsql1").createStatement();
+    st.execute("CREATE ALIAS PING FOR 'java.lang.Thread.yield'");
+    st.execute("CREATE ALIAS HELLO AS $$ void hello() { } $$");
     final ConnectionsNavigatorWindow nav = DatabaseAddin.getConnectionsNavigator();
     final JTree tree = nav.getTree();
     // View > Connections; the connection's context menu has Remote Debug
@@ -104,27 +106,31 @@ public class PLSQLEditorToolbarTest
       log("Remote Debug session", "Debugger attached to ");
     }
 
-    // the FUNCTION folder offers its create dialog; Open on a stored procedure opens it with the PL/SQL tool bar
+    // the FUNCTION folder offers its create dialog; Open on a stored procedure opens its text with the PL/SQL
+    // tool bar, whose Run runs it whatever the navigator shows
     final List<String> items = new ArrayList<String>();
     final CodeEditor editor = edt(() -> {
       open(tree, conn, "FUNCTION");
       NavigatorWindow.getContextMenu().prepareShow(nav.getContext());
       for (JMenuItem m : DialogDriver.find(NavigatorWindow.getContextMenu().getGUI(), JMenuItem.class))
         items.add(m.getText());
-      open(tree, open(tree, conn, "PROCEDURE"), "PING");
+      DefaultMutableTreeNode procs = open(tree, conn, "PROCEDURE");
+      open(tree, procs, "HELLO");
       NavigatorWindow.getContextMenu().prepareShow(nav.getContext());
       DialogDriver.click(NavigatorWindow.getContextMenu().getGUI(), "Open");
+      open(tree, procs, "PING");
       List<Editor> editors = EditorManager.getEditorManager().getAllEditors();
       return (CodeEditor)editors.get(editors.size() - 1);
     });
     assertTrue(items.toString(), items.contains("New Function..."));
+    assertTrue(editor.getFocusedEditorPane().getText().contains("void hello()"));
     final List<JButton> buttons = DialogDriver.find(editor.getToolbar(), JButton.class);
     List<String> tips = new ArrayList<String>();
     for (JButton b : buttons)
       tips.add(b.getToolTipText());
     assertEquals("[Run, Debug, Compile, Compile for Debug]", tips.toString());
     edt(() -> { buttons.get(0).doClick(); return null; });
-    log("Run PING", "\"SCOTT\".\"PING\" completed.");
+    log("Run HELLO", "\"SCOTT\".\"HELLO\" completed.");
     // Debug: the debugger listens, then the session is asked to connect (H2 has no DBMS_DEBUG_JDWP)
     edt(() -> { buttons.get(1).doClick(); return null; });
     text = log("Debug", "DBMS_DEBUG_JDWP");
