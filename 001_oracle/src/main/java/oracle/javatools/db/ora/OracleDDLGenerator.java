@@ -1,7 +1,10 @@
 package oracle.javatools.db.ora;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 import oracle.javatools.db.AbstractSchemaObject;
 import oracle.javatools.db.Column;
@@ -137,7 +140,7 @@ public class OracleDDLGenerator implements DDLGenerator {
         if (renamed && ("TABLE".equals(type) || "VIEW".equals(type) || "SEQUENCE".equals(type)))
             l.add(new Ddl("ALTER " + type + " " + qualified(original) + " RENAME TO " + q(changed.getName())));
         if ("TABLE".equals(type)) {
-            java.util.Map<String, String> had = new java.util.LinkedHashMap<String, String>();
+            Map<String, String> had = new LinkedHashMap<String, String>();
             for (Column c : ((Relation)original).getColumns())
                 had.put(c.getName(), String.valueOf(c.getDataType()));
             for (Column c : ((Relation)changed).getColumns())
@@ -149,7 +152,7 @@ public class OracleDDLGenerator implements DDLGenerator {
                 l.add(new Ddl("ALTER TABLE " + qualified(changed) + " DROP (" + q(gone) + ")"));
         } else if (!getCreateDDL(original, false, false).getStatement().equals(getCreateDDL(changed, false, false).getStatement().replace(q(changed.getName()), q(original.getName())))
                    || ("SYNONYM".equals(type) && renamed)) {
-            if ("SEQUENCE".equals(type) && java.util.Objects.equals(prop(original, "START_WITH"), prop(changed, "START_WITH"))) {
+            if ("SEQUENCE".equals(type) && Objects.equals(prop(original, "START_WITH"), prop(changed, "START_WITH"))) {
                 StringBuilder sb = new StringBuilder("ALTER SEQUENCE ").append(qualified(changed));
                 option(sb, "INCREMENT BY", prop(changed, "INCREMENT_BY"));
                 option(sb, "MINVALUE", prop(changed, "MIN_VALUE"));
