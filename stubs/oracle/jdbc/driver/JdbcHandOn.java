@@ -6,7 +6,9 @@
 // gives them: getBytes for every column, display sizes within the vendor's column limits, NUMBER
 // values with no negative scale, and error code 942 for "table or view does not exist". As on the
 // vendor's server, a Statement's ALTER SEQUENCE ... INCREMENT BY moves the sequence's next value
-// by the change of increment (the next NEXTVAL is the last plus the new increment).
+// by the change of increment (the next NEXTVAL is the last plus the new increment). ALTER
+// PROCEDURE|FUNCTION name COMPILE [DEBUG] succeeds where H2 holds the routine (H2 compiles it when
+// it is made) and fails with error code 4043, "object ... does not exist", where it doesn't.
 package oracle.jdbc.driver;
 
 import java.lang.reflect.InvocationHandler;
@@ -40,9 +42,14 @@ final class JdbcHandOn implements InvocationHandler {
   private static final List<Integer> NO_TABLE = List.of(42102, 42103, 42104, 90037);
   /** No column of the vendor's database shows wider (a VARCHAR2 holds at most 4000 characters). */
   private static final int MAX_CHARS = 4000;
-  /** ALTER SEQUENCE [schema.]name ... INCREMENT BY n: the name (its schema and own name, each quoted or not), n. */
-  private static final Pattern NEW_INCREMENT = Pattern.compile("(?is)\\s*ALTER\\s+SEQUENCE\\s+" +
-    "((?:(\"?)([\\w$#]+)\\2\\.)?(\"?)([\\w$#]+)\\4)\\s(?!.*\\bRESTART\\b).*\\bINCREMENT\\s+BY\\s+([-+]?\\d+).*");
+  /** [schema.]name as group 1 of a pattern: its schema and own name, each quoted or not. */
+  private static final String NAME = "((?:(\"?)([\\w$#]+)\\2\\.)?(\"?)([\\w$#]+)\\4)";
+  /** ALTER SEQUENCE [schema.]name ... INCREMENT BY n: the name, n. */
+  private static final Pattern NEW_INCREMENT = Pattern.compile("(?is)\\s*ALTER\\s+SEQUENCE\\s+" + NAME +
+    "\\s(?!.*\\bRESTART\\b).*\\bINCREMENT\\s+BY\\s+([-+]?\\d+).*");
+  /** ALTER PROCEDURE|FUNCTION [schema.]name COMPILE [DEBUG]: the name. */
+  private static final Pattern COMPILE = Pattern.compile("(?is)\\s*ALTER\\s+(?:PROCEDURE|FUNCTION)\\s+" + NAME +
+    "\\s+COMPILE(?:\\s+DEBUG)?\\s*");
 
   private final Object _target;
   private Object _conn;
@@ -103,6 +110,10 @@ final class JdbcHandOn implements InvocationHandler {
       names = new ArrayList<String>();
       args[0] = toJdbcBinds((String)args[0], names);
     }
+    Matcher compile = args != null && args[0] instanceof String &&
+      (names != null || _target instanceof Statement && n.startsWith("execute")) ? COMPILE.matcher((String)args[0]) : null;
+    if (compile != null && compile.matches())
+      args[0] = compiled(names != null ? (Connection)_target : ((Statement)_target).getConnection(), compile);
     Matcher alter = _target instanceof Statement && n.startsWith("execute") && args != null &&
       args[0] instanceof String ? NEW_INCREMENT.matcher((String)args[0]) : null;
     long[] seq = alter != null && alter.matches() ? sequence(((Statement)_target).getConnection(), alter) : null;
@@ -144,14 +155,33 @@ final class JdbcHandOn implements InvocationHandler {
 
   /** The altered sequence's next value and increment (H2's), or null where there is no such sequence. */
   private static long[] sequence(Connection c, Matcher alter) throws SQLException {
-    try (PreparedStatement ps = c.prepareStatement("SELECT BASE_VALUE, INCREMENT FROM INFORMATION_SCHEMA.SEQUENCES " +
-                                                   "WHERE SEQUENCE_SCHEMA = COALESCE(?, SCHEMA()) AND SEQUENCE_NAME = ?")) {
-      for (int i = 1; i <= 2; i++)
-        ps.setString(i, alter.group(2 * i) == null ? null : alter.group(2 * i).isEmpty()
-                     ? alter.group(2 * i + 1).toUpperCase() : alter.group(2 * i + 1));
+    try (PreparedStatement ps = named(c, "SELECT BASE_VALUE, INCREMENT FROM INFORMATION_SCHEMA.SEQUENCES " +
+                                      "WHERE SEQUENCE_SCHEMA = COALESCE(?, SCHEMA()) AND SEQUENCE_NAME = ?", alter)) {
       ResultSet rs = ps.executeQuery();
       return rs.next() ? new long[] { rs.getLong(1), rs.getLong(2) } : null;
     }
+  }
+
+  /**
+   * What a compile of the routine that m names runs on H2: a commit, as the vendor's DDL does,
+   * where the routine is there; else error 4043.
+   */
+  private static String compiled(Connection c, Matcher m) throws SQLException {
+    try (PreparedStatement ps = named(c, "SELECT 1 FROM INFORMATION_SCHEMA.ROUTINES " +
+                                      "WHERE ROUTINE_SCHEMA = COALESCE(?, SCHEMA()) AND ROUTINE_NAME = ?", m)) {
+      if (!ps.executeQuery().next())
+        throw new SQLSyntaxErrorException("object " + m.group(1).replace("\"", "") + " does not exist", "42000", 4043);
+    }
+    return "COMMIT";
+  }
+
+  /** sql prepared with the schema (null where m's name has none) and the own name of m's group 1 bound as 1 and 2. */
+  private static PreparedStatement named(Connection c, String sql, Matcher m) throws SQLException {
+    PreparedStatement ps = c.prepareStatement(sql);
+    for (int i = 1; i <= 2; i++)
+      ps.setString(i, m.group(2 * i) == null ? null : m.group(2 * i).isEmpty() ? m.group(2 * i + 1).toUpperCase()
+                   : m.group(2 * i + 1));
+    return ps;
   }
 
   /**

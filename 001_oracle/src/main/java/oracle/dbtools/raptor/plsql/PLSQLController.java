@@ -12,8 +12,9 @@ import oracle.ide.model.Node;
 import oracle.jdeveloper.compiler.JCompiler;
 
 /**
- * The compile commands of PL/SQL objects. Compile for debug recompiles the context's object with
- * debug information on its connection; the database's error goes to the SQL error dialog.
+ * The compile commands of PL/SQL objects. Compile recompiles the context's object on its
+ * connection, Compile for debug with debug information; the database's error goes to the SQL
+ * error dialog.
  */
 public class PLSQLController implements Controller {
     public static final int COMPILE_DEBUG_COMMAND = Ide.findOrCreateCmdID("PLSQL.COMPILE_DEBUG");
@@ -27,6 +28,7 @@ public class PLSQLController implements Controller {
         if (_instance == null) {
             _instance = new PLSQLController();
             IdeAction.get(COMPILE_DEBUG_COMMAND).addController(_instance);
+            IdeAction.get(JCompiler.MAKE_SELECTED_CMD_ID).addController(_instance);
         }
         return _instance;
     }
@@ -47,16 +49,17 @@ public class PLSQLController implements Controller {
     }
 
     public boolean handleEvent(IdeAction action, Context context) {
-        if (action.getCommandId() != COMPILE_DEBUG_COMMAND)
+        boolean debug = action.getCommandId() == COMPILE_DEBUG_COMMAND;
+        if (!debug && action.getCommandId() != JCompiler.MAKE_SELECTED_CMD_ID)
             return false;
         DBObject obj = compilable(context);
         if (obj != null) {
             DBUtil db = new DBUtil();
             db.setRaiseError(true);
-            // a package body is compiled as ALTER PACKAGE ... COMPILE DEBUG BODY
+            // a package body is compiled as ALTER PACKAGE ... COMPILE [DEBUG] BODY
             boolean body = "PACKAGE BODY".equals(obj.getObjectType());
             db.execute(obj.getDatabase().getConnectionName(), "ALTER " + (body ? "PACKAGE" : obj.getObjectType()) + " "
-                       + quote(obj.getSchemaName()) + "." + quote(obj.getObjectName()) + " COMPILE DEBUG"
+                       + quote(obj.getSchemaName()) + "." + quote(obj.getObjectName()) + " COMPILE" + (debug ? " DEBUG" : "")
                        + (body ? " BODY" : ""), new HashMap());
         }
         return true;

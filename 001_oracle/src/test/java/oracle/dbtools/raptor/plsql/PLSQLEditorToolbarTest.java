@@ -73,7 +73,7 @@ public class PLSQLEditorToolbarTest
     throw new AssertionError("no " + label + " under " + parent);
   }
 
-  /** Job 6: Remote Debug on a connection reaches the debugger; the toolbar's Run and Debug the runner. */
+  /** Job 6: Remote Debug on a connection reaches the debugger; the toolbar's Run and Debug the runner, Compile the database. */
   @Test
   public void debuggerAndRunCommand() throws Exception
   {
@@ -135,5 +135,17 @@ public class PLSQLEditorToolbarTest
     edt(() -> { buttons.get(1).doClick(); return null; });
     text = log("Debug", "DBMS_DEBUG_JDWP");
     assertTrue(text, text.startsWith("Debugger listening on port "));
+    // Compile and Compile for Debug pass while HELLO is there; once it is dropped, Compile's error box says so
+    final List<String> boxes = new ArrayList<String>();
+    java.util.function.Consumer<javax.swing.JDialog> box = d -> {
+      for (JTextArea t : DialogDriver.find(d.getContentPane(), JTextArea.class))
+        boxes.add(t.getText());
+      d.dispose();
+    };
+    DialogDriver.run(() -> { buttons.get(2).doClick(); buttons.get(3).doClick(); }, List.of(box, box));
+    assertEquals("[]", boxes.toString());
+    st.execute("DROP ALIAS HELLO");
+    DialogDriver.run(() -> buttons.get(2).doClick(), List.of(box));
+    assertTrue(boxes.toString(), boxes.toString().contains("object SCOTT.HELLO does not exist"));
   }
 }
