@@ -7,8 +7,10 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
@@ -137,7 +139,7 @@ public class PLSQLEditorToolbarTest
     assertTrue(text, text.startsWith("Debugger listening on port "));
     // Compile and Compile for Debug pass while HELLO is there; once it is dropped, Compile's error box says so
     final List<String> boxes = new ArrayList<String>();
-    java.util.function.Consumer<javax.swing.JDialog> box = d -> {
+    Consumer<JDialog> box = d -> {
       for (JTextArea t : DialogDriver.find(d.getContentPane(), JTextArea.class))
         boxes.add(t.getText());
       d.dispose();
