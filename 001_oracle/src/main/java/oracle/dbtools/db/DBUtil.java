@@ -60,14 +60,31 @@ public class DBUtil {
 
     public ResultSet executeQuery(Connection conn, String sql, List binds) throws SQLException {
         PreparedStatement stmt = conn.prepareStatement(sql);
-        bind(stmt, binds);
-        return stmt.executeQuery();
+        try {
+            bind(stmt, binds);
+            return stmt.executeQuery();
+        } catch (SQLException e) {
+            closeQuietly(stmt);
+            throw e;
+        }
     }
 
     public ResultSet executeQuery(Connection conn, String sql, Map binds) throws SQLException {
         PreparedStatement stmt = conn.prepareStatement(sql);
-        bind(stmt, binds);
-        return stmt.executeQuery();
+        try {
+            bind(stmt, binds);
+            return stmt.executeQuery();
+        } catch (SQLException e) {
+            closeQuietly(stmt);
+            throw e;
+        }
+    }
+
+    private static void closeQuietly(PreparedStatement stmt) {
+        try {
+            stmt.close();
+        } catch (SQLException e) {
+        }
     }
 
     /**
