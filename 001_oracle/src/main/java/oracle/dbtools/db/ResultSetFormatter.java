@@ -193,11 +193,11 @@ public class ResultSetFormatter {
         while (cnt < MAX_ROWS_IN_A_SELECT && rset.next()) {
             cnt++;
             for (int i = 0; i < colCnt; i++) {
-                // A null value writes nothing between the commas. Values are quoted, but quotes
-                // inside a value are written unchanged.
+                // A null value writes nothing between the commas. Values are quoted, and quotes
+                // inside a value are doubled.
                 if (rset.getString(i + 1) != null) {
                     out.write('"');
-                    out.write(NLSUtils.getValue(rset.getStatement().getConnection(), rset.getObject(i + 1)).toString().getBytes("UTF-8"));
+                    out.write(NLSUtils.getValue(rset.getStatement().getConnection(), rset.getObject(i + 1)).toString().replace("\"", "\"\"").getBytes("UTF-8"));
                     out.write('"');
                 }
                 // A comma follows every column but the last.
@@ -253,7 +253,7 @@ public class ResultSetFormatter {
         ResultSetMetaData rmeta = rset.getMetaData();
         int colCnt = rset.getMetaData().getColumnCount();
 
-        // Values are written without HTML escaping.
+        // Values are written with HTML special characters escaped.
         out.write("<html>\n<body>\n<table>\n".getBytes());
         while (cnt < MAX_ROWS_IN_A_SELECT && rset.next()) {
             out.write("<tr>\n".getBytes());
@@ -261,7 +261,7 @@ public class ResultSetFormatter {
             for (int i = 0; i < colCnt; i++) {
                 out.write("<td>".getBytes());
                 if (rset.getBytes(i + 1) != null) {
-                    out.write(NLSUtils.getValue(rset.getStatement().getConnection(), rset.getObject(i + 1)).toString().getBytes("UTF-8"));
+                    out.write(escapeHtml(NLSUtils.getValue(rset.getStatement().getConnection(), rset.getObject(i + 1)).toString()).getBytes("UTF-8"));
                 }
                 out.write("</td>".getBytes());
             }
@@ -275,6 +275,10 @@ public class ResultSetFormatter {
 
 
         return cnt;
+    }
+
+    private static String escapeHtml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     public void logMaxReached(BufferedOutputStream out) throws IOException {
