@@ -152,7 +152,8 @@ public void setValueAt(Object aValue, int row, int column) {
     TableModel model = getModel();
     boolean success = true;
     DataEditorLogPage logPage = getLogPage();
-    logPage.log("\n\n");
+    if (logPage != null)
+      logPage.log("\n\n");
     if (model instanceof EditableResultSetTableModel) {
       // A pending cell edit is committed first so the save includes it.
       if (isEditing()) {
@@ -164,6 +165,8 @@ public void setValueAt(Object aValue, int row, int column) {
       // The model receives the current column model before saving.
       mdl.setColumnModel(getColumnModel());
       int numErrors = mdl.save();
+      if (logPage == null)
+        return numErrors == 0;
 
       logPage.show();
       logPage.activate();
@@ -203,7 +206,8 @@ public void setValueAt(Object aValue, int row, int column) {
     DataEditorLogPage logPage = getLogPage();
 
     // Clears the log before rolling back. Always returns true.
-    logPage.clearAll();
+    if (logPage != null)
+      logPage.clearAll();
 
     if (model instanceof EditableResultSetTableModel) {
       if (isEditing()) {
@@ -214,6 +218,8 @@ public void setValueAt(Object aValue, int row, int column) {
       EditableResultSetTableModel mdl = (EditableResultSetTableModel)model;
 
       mdl.rollback();
+      if (logPage == null)
+        return success;
 
       logPage.show();
       logPage.activate();
