@@ -41,6 +41,7 @@ public class ExportPanel extends JPanel implements ActionListener{
 	private MetaDataOptionsPanel _options;
 	private static ExportPanel INSTANCE;
 	private DBObjectSelector _objectSelector;
+	private boolean _writeFailed;
 
 	private ExportPanel() {
 		super(new BorderLayout());
@@ -67,14 +68,15 @@ public class ExportPanel extends JPanel implements ActionListener{
 
 	/**
 	 * Only the "apply" command exports; the dialog closes only when export() returns without a
-	 * DBException, so a failed export leaves it open.
+	 * DBException or a write error, so a failed export leaves it open.
 	 */
 	public void actionPerformed(ActionEvent e) {
 		if(e.getActionCommand().equals("apply"))
 		{
 			try {
+				_writeFailed = false;
 				export();
-				if(e.getSource() instanceof JEWTDialog)
+				if(!_writeFailed && e.getSource() instanceof JEWTDialog)
 				{
 					JEWTDialog dlg = (JEWTDialog)e.getSource();
 					dlg.closeDialog(true);
@@ -154,6 +156,8 @@ public class ExportPanel extends JPanel implements ActionListener{
 			}
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			_writeFailed = true;
+			MessageDialog.error(this, "Unable to write export file: " + e1.getMessage(), "Export", "f1_exportddl_html");
 		}
 		
 	}
