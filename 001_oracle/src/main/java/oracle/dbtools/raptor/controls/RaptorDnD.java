@@ -55,6 +55,8 @@ public class RaptorDnD extends DropTargetAdapter {
 		Transferable tr = dtde.getTransferable();
 		tr.getTransferDataFlavors();
 		_target.setAutoscrolls(true);
+		dtde.acceptDrop(DnDConstants.ACTION_COPY);
+		boolean success = false;
 		try {
 			if (tr.isDataFlavorSupported(TransferablesList.TRANSFERABLE_LIST_FLAVOR)
 					|| tr.isDataFlavorSupported(TransferableTreeNode.TREE_NODE_FLAVOR)) {
@@ -68,12 +70,15 @@ public class RaptorDnD extends DropTargetAdapter {
 			}
 			// Caret is left at the start of the inserted text, not after it.
 			_target.setCaretPosition(loc);
+			success = true;
 		} catch (UnsupportedFlavorException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (BadLocationException e) {
 			e.printStackTrace();
+		} finally {
+			dtde.dropComplete(success);
 		}
 	}
 
