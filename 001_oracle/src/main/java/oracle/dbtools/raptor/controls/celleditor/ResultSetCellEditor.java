@@ -67,14 +67,14 @@ public class ResultSetCellEditor extends DefaultCellEditor
   	if (tm instanceof ResultSetTableModel)
   		rsTm = (ResultSetTableModel) tm;
 
-  	// The type comes from the table's model. The model is then cast and used without a null check,
-  	// so callers must supply a ResultSetTableModel, or a NullPointerException follows.
+  	// The type comes from the table's model. Only a ResultSetTableModel supplies a connection,
+  	// so values from other models are used without conversion.
   	final int type = getType(table, column);
     // Extended-type values are kept aside before being turned into display text, so
     // getCellEditorValue can return the object and not the string.
-    if (DataTypesUtil.isExtendedType(value, type))
-      origValue = value;
-    value = DataTypesUtil.stringValue(value, rsTm.getConn());
+    origValue = DataTypesUtil.isExtendedType(value, type) ? value : null;
+    if (rsTm != null)
+      value = DataTypesUtil.stringValue(value, rsTm.getConn());
 
     final JTextField fld = (JTextField)super.getTableCellEditorComponent(table, value, isSelected, row, column);
 
