@@ -80,10 +80,10 @@ public class DefaultCellRenderer extends DefaultTableCellRenderer
 
     if(rendererValue != null)
       this.setText(rendererValue);
-    else
+    else if (rsTm != null)
     {
-      // Text from the factory wins. Otherwise rsTm is dereferenced, which throws for models that
-      // are not a ResultSetTableModel.
+      // Text from the factory wins. Otherwise rsTm supplies the connection; models that are not a
+      // ResultSetTableModel keep the default text.
       String val = DataTypesUtil.stringValue(value, rsTm.getConn());
       this.setText(val == null?"":val);
     }
