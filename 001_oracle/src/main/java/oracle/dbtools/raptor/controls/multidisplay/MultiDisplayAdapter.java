@@ -42,6 +42,9 @@ public abstract class MultiDisplayAdapter implements IMultiDisplay
     if(_bindMap == null)
       _bindMap = new HashMap<>();
     
+    if (binds == null)
+      return;
+    
     Object o;
     for(String name : binds.keySet())
     {
