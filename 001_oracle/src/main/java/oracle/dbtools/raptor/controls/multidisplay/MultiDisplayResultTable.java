@@ -71,9 +71,9 @@ public class MultiDisplayResultTable extends MultiDisplayAdapter {
         Enumeration<TableColumn> cols = _table.getColumnModel().getColumns();
         while(cols.hasMoreElements()){
             col = cols.nextElement();
-            // Model indexes are reduced by one to get the view column for getValueAt; binds are
+            // Model indexes are converted to the view column for getValueAt; binds are
             // keyed by header text, e.g. a header NAME feeds :NAME.
-            int colIdx = col.getModelIndex()-1;
+            int colIdx = _table.convertColumnIndexToView(col.getModelIndex());
             String name = col.getHeaderValue().toString();
             Object value = _table.getValueAt(rowIndex, colIdx);
             _binds.put(name,value);
