@@ -110,9 +110,9 @@ public class ActionSql {
         StringBuilder sb = new StringBuilder();
         String subVal = null;
         // the replace all is converting the $ so needing to do this manuel
-        if (value.toString().indexOf('$') >= 0  ) {
+        if (value.toString().indexOf('$') >= 0 || value.toString().indexOf('\\') >= 0) {
             for (int i=0 ;i<value.toString().length();i++ ){
-                if (value.toString().charAt(i)=='$') {
+                if (value.toString().charAt(i)=='$' || value.toString().charAt(i)=='\\') {
                     sb.append("\\" + value.toString().charAt(i));
                 }else {
                     sb.append(value.toString().charAt(i));
