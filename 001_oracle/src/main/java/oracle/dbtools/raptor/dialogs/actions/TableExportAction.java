@@ -371,13 +371,17 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
                 // This must run after printWithDialog has written to bout. bout is non-null here
                 // because any non-file destination created it.
                 if (!_formatPanel.getDestination().equalsIgnoreCase("file")) {
+                    try {
+                        outWriter.flush();
+                    } catch (IOException ie) {
+                    }
                     UIUtils.setClipboard(bout.toString());
                 }
                 if(e.getSource() instanceof JEWTDialog) {
                     ((JEWTDialog)e.getSource()).dispose();
                 }
                 // Closing the writer flushes and closes the file. Buffered output written to the
-                // in-memory stream is not flushed before the clipboard copy above.
+                // in-memory stream is flushed before the clipboard copy above.
                 try {
                     outWriter.close();
                 } catch (IOException ie) {
