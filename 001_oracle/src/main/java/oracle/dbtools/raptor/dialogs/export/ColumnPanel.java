@@ -120,7 +120,15 @@ public class ColumnPanel extends JPanel {
         } finally {
             try {
                 if (rset != null) {
+                    rset.getStatement().close();
                     rset.close();
+                }
+            } catch (SQLException sqle) {
+                ;
+            }
+            try {
+                if (stmt != null) {
+                    stmt.close();
                 }
             } catch (SQLException sqle) {
                 ;
