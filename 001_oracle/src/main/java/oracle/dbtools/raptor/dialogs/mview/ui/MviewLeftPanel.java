@@ -282,7 +282,8 @@ public class MviewLeftPanel extends JPanel
             mview.setRefreshMethod(3);
         }// end if
                 // Only the period at key 540 (combo index 2) writes a next-refresh date and an
-                // interval. The other periods leave both untouched in the model.
+                // interval, each only when its date editor holds a date. The other periods leave
+                // both untouched in the model.
                 String periodString = getPeriod();
         if (periodString.equals(CreateDialogArb.getString(538))) {
             mview.setRefreshMode(0);
@@ -300,15 +301,14 @@ public class MviewLeftPanel extends JPanel
                     // the matching Oracle mask. For example, 31 Jan 2024 10:15:00 becomes
                     // TO_DATE('31-Jan-2024 10:15:00','dd-Mon-yyyy HH24:mi:ss'). SimpleDateFormat
                     // writes MMM using the default locale, so Oracle must accept that month name.
-                    String nextRefreshStr = oracleDateFormat.format(nextRefreshDate);
-                    String intervalStr = oracleDateFormat.format(intervalDate);
-
                     String oracleDateFormatStr = "dd-Mon-yyyy HH24:mi:ss";
 
-                    mview.setNextRefresh("TO_DATE('" + nextRefreshStr + "','" +
+                    if (nextRefreshDate != null)
+                        mview.setNextRefresh("TO_DATE('" + oracleDateFormat.format(nextRefreshDate) + "','" +
                                      oracleDateFormatStr + "') ");
 
-                    mview.setInterval("TO_DATE('" + intervalStr + "','" +
+                    if (intervalDate != null)
+                        mview.setInterval("TO_DATE('" + oracleDateFormat.format(intervalDate) + "','" +
                                      oracleDateFormatStr + "') ");
         }
 
