@@ -51,7 +51,7 @@ public abstract class ResultsFormatter {
     protected abstract void end() throws IOException;
 
     /**
-     * Writes every row; a database error is shown, and what was written so far stays.
+     * Writes every row; a database or write error is shown, and what was written so far stays.
      */
     public void printWithDialog() {
         WaitCursor wait = new WaitCursor(IdeUtil.getMainWindow());
@@ -61,7 +61,7 @@ public abstract class ResultsFormatter {
         } catch (SQLException e) {
             ExceptionHandler.handleException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            ExceptionHandler.handleException(e);
         } finally {
             wait.hide();
         }
