@@ -225,7 +225,9 @@ public final class CompletionInsight extends AbstractInsight implements
     		if (_db == null){
 	    		// look for database
 	    		OracleDatabase db = findDatabase();
-	    		_db = getInsightableOracleDatabase(db);
+	    		if (db != null) {
+	    			_db = getInsightableOracleDatabase(db);
+	    		}
 	    	}
         }
         else
@@ -246,7 +248,9 @@ public final class CompletionInsight extends AbstractInsight implements
             View activeView = _ctx.getView();
             if (activeView instanceof IDBEditor) {
             	IDBEditor editor = ((IDBEditor)activeView);
-            	db = (OracleDatabase)editor.getDatabase();
+            	if (editor.getDatabase() instanceof OracleDatabase) {
+            		db = (OracleDatabase)editor.getDatabase();
+            	}
             }
            
 		}
@@ -291,8 +295,11 @@ public final class CompletionInsight extends AbstractInsight implements
 			cNode = CMHelper.getConnectionNode(getDatabase().getDatabase()
 					.getConnectionName());
 		}
-		// Null means no tree is stored yet. It also throws if no connection node was found from
-		// either the URL or the database.
+		// Null means no tree is stored yet, or no connection node was found from either the URL
+		// or the database.
+		if (cNode == null) {
+			return null;
+		}
 		return (BaseInsightableItem) cNode.getClientProperty("database-insight-data");
 	}
 
