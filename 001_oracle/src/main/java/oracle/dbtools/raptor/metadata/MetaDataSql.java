@@ -158,12 +158,13 @@ public class MetaDataSql {
 	 	"and    :TYPE = 'DATABASE LINK'  "+
 	 	"{3} "+
 	 	"union all  "+
-	 	"select dbms_metadata.GET_DEPENDENT_DDL ('OBJECT_GRANT', object_name ,o.OWNER ) ,'' object_name,'' owner    "+
-	 	"from sys.all_tab_privs tp,sys.all_objects o    "+
+	 	"select dbms_metadata.GET_DEPENDENT_DDL ('OBJECT_GRANT', object_name ,OWNER ) ,'' object_name,'' owner    "+
+	 	"from (select distinct o.object_name,o.owner from sys.all_tab_privs tp,sys.all_objects o    "+
 	 	"where table_name = o.object_name     "+
 	 	"and   table_schema = o.owner     "+
+	 	"and   o.object_type = :TYPE     "+
 	 	"and  table_schema = :OWNER     "+
-	 	"{1}";
+	 	"{1})";
 	
     /**
      * rownum = 1 keeps one grant row. GET_DEPENDENT_DDL already returns every grant on the object,
@@ -200,12 +201,12 @@ public class MetaDataSql {
 		"union all \n "+
 		"select dbms_metadata.GET_DEPENDENT_DDL ('COMMENT', table_NAME, OWNER ) , owner, TABLE_name \n "+
 		"FROM ( \n "+	    
-		"select table_name,owner from sys.all_COL_comments where owner = :OWNER and table_name = :NAME and comments is not null \n "+
+		"select table_name,owner from sys.all_COL_comments where owner = :OWNER and (:NAME is null or table_name = :NAME) and comments is not null \n "+
 		"UNION \n "+
-		"select table_name,owner from sys.all_TAB_comments where owner = :OWNER and table_name = :NAME and comments is not null \n "+
-		") WHERE ROWNUM = 1 \n "+
+		"select table_name,owner from sys.all_TAB_comments where owner = :OWNER and (:NAME is null or table_name = :NAME) and comments is not null \n "+
+		") \n "+
 		"union all \n "+
-		"select dbms_metadata.GET_DEPENDENT_DDL ('OBJECT_GRANT', table_name ,:OWNER ) ,'' owner,'' object_name  from sys.all_tab_privs where table_schema = :OWNER {2} and rownum =1 \n "+
+		"select dbms_metadata.GET_DEPENDENT_DDL ('OBJECT_GRANT', table_name ,:OWNER ) ,'' owner,'' object_name  from (select distinct table_name from sys.all_tab_privs where table_schema = :OWNER {2}) \n "+
 		"union all \n "+
 		"select dbms_metadata.GET_DDL ('TRIGGER', trigger_name ,owner ),owner owner,trigger_name object_name from sys.all_triggers where table_owner = :OWNER {2}  \n "+
 		"union all \n "+
@@ -232,7 +233,7 @@ public class MetaDataSql {
 		"   and object_type <> :TYPE \n "+
 		" ) \n "+
 		"union all \n "+
-		"select 'comment on table '|| table_name ||' is '''|| comments||''' c,'' owner,'' object_name from sys.all_tab_comments where owner = :OWNER {2} and comments is not null and rownum =1 \n "+
+		"select 'comment on table '|| table_name ||' is '''|| comments||'''' c,'' owner,'' object_name from sys.all_tab_comments where owner = :OWNER {2} and comments is not null and rownum =1 \n "+
 		"union all \n "+
 		"select dbms_metadata.GET_DEPENDENT_DDL ('OBJECT_GRANT', :NAME ,:OWNER ) ,'' owner,'' object_name  from sys.all_tab_privs where table_schema = :OWNER {2} and rownum =1 \n "+
 		"union all \n "+
