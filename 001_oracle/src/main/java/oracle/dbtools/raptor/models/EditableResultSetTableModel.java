@@ -180,12 +180,18 @@ public class EditableResultSetTableModel extends ResultSetTableModel {
                 _conn.commit();
         } catch (SQLException e) {
             _log.add(e.getMessage());
+            for (ResultSetTableModelBuffer buf : _rows)
+                if (buf.getCommitted() && !buf.getError())
+                    errors++;
+            _changed = true;
+            fireTableDataChanged();
+            return errors;
         }
         for (int i = _rows.size() - 1; i >= 0; i--) {
             ResultSetTableModelBuffer buf = _rows.get(i);
             if (buf.getCommitted() && buf.getDeleted())
                 _rows.remove(i);
-            else
+            else if (!buf.getError())
                 buf.clearChanges();
         }
         _changed = errors > 0;
