@@ -128,7 +128,8 @@ public class ResultSetTableModel extends AbstractTableModel {
                     DBUtil.getInstance().bind(stmt, _bindMap);
                 _rs = stmt.executeQuery();
             }
-            ResultSetMetaData md = _rs.getMetaData();
+            ResultSet rs = _rs;
+            ResultSetMetaData md = rs.getMetaData();
             int n = md.getColumnCount();
             final String[] names = new String[n];
             final int[] types = new int[n];
@@ -145,10 +146,10 @@ public class ResultSetTableModel extends AbstractTableModel {
                 }
             });
             final ArrayList<ResultSetTableModelBuffer> chunk = new ArrayList<ResultSetTableModelBuffer>();
-            while (!_closed && _rs.next()) {
+            while (!_closed && rs.next()) {
                 ArrayList row = new ArrayList(n);
                 for (int i = 1; i <= n; i++)
-                    row.add(_rs.getObject(i));
+                    row.add(rs.getObject(i));
                 ResultSetTableModelBuffer buf = new ResultSetTableModelBuffer(row);
                 readRowInfo(buf);
                 chunk.add(buf);
