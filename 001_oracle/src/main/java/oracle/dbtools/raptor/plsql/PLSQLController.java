@@ -56,13 +56,14 @@ public class PLSQLController implements Controller {
         if (obj != null) {
             DBUtil db = new DBUtil();
             db.setRaiseError(true);
-            // a package body is compiled as ALTER PACKAGE ... COMPILE [DEBUG] BODY
-            boolean body = "PACKAGE BODY".equals(obj.getObjectType());
-            db.execute(obj.getDatabase().getConnectionName(), "ALTER " + (body ? "PACKAGE" : obj.getObjectType()) + " "
+            // a package or type body is compiled as ALTER PACKAGE|TYPE ... COMPILE [DEBUG] BODY
+            String type = obj.getObjectType();
+            boolean body = type != null && type.endsWith(" BODY");
+            db.execute(obj.getDatabase().getConnectionName(), "ALTER " + (body ? type.substring(0, type.length() - 5) : type) + " "
                        + quote(obj.getSchemaName()) + "." + quote(obj.getObjectName()) + " COMPILE" + (debug ? " DEBUG" : "")
                        + (body ? " BODY" : ""), new HashMap());
         }
-        return true;
+        return obj != null;
     }
 
     public boolean update(IdeAction action, Context context) {
