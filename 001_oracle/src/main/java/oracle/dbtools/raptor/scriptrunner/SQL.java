@@ -262,10 +262,12 @@ public class SQL extends SQLCommandRunner
 	public void reportThreeWord()
 	{
 		String[] tokens = null;
-		// Expects at least three tokens; e.g. "create user u identified by p" reports "create user
+		// Reports up to the first three tokens; e.g. "create user u identified by p" reports "create user
 		// u".
-		tokens = cmd.getSql().split("[ \n\r\t]");
-		report(ScriptRunnerDbArb.format(24, tokens[0] + " " + tokens[1] + " "
-		                                                         + tokens[2]));
+		tokens = cmd.getSql().trim().split("[ \n\r\t]+");
+		String words = tokens[0];
+		for (int i = 1; i < tokens.length && i < 3; i++)
+			words += " " + tokens[i];
+		report(ScriptRunnerDbArb.format(24, words));
 	}
 }
