@@ -28,7 +28,10 @@ public class ScriptParser {
         "AUDIT", "NOAUDIT", "PURGE", "FLASHBACK"));
     /** The query a DESC runs: the named table's or view's columns, from the dictionary. */
     private static final String DESCRIBE = "SELECT COLUMN_NAME \"Name\", CASE NULLABLE WHEN 'N' THEN 'NOT NULL' END \"Null\", " +
-        "DATA_TYPE \"Type\" FROM ALL_TAB_COLUMNS WHERE TABLE_NAME = :NAME ORDER BY COLUMN_ID";
+        "DATA_TYPE \"Type\" FROM ALL_TAB_COLUMNS WHERE TABLE_NAME = :NAME AND OWNER = NVL(:OWNER, COALESCE(" +
+        "(SELECT USER FROM DUAL WHERE EXISTS (SELECT 1 FROM ALL_TAB_COLUMNS WHERE OWNER = USER AND TABLE_NAME = :NAME)), " +
+        "(SELECT MAX(TABLE_OWNER) FROM ALL_SYNONYMS WHERE OWNER = USER AND SYNONYM_NAME = :NAME), " +
+        "(SELECT MAX(TABLE_OWNER) FROM ALL_SYNONYMS WHERE OWNER = 'PUBLIC' AND SYNONYM_NAME = :NAME), OWNER)) ORDER BY COLUMN_ID";
 
     private final String _script;
     private final List<SQLCommand> _cmds = new ArrayList<SQLCommand>();
@@ -90,6 +93,8 @@ public class ScriptParser {
         int i = 1;
         if (i + 1 < words.size() && words.get(i).equals("OR") && words.get(i + 1).equals("REPLACE"))
             i += 2;
+        if (i + 1 < words.size() && words.get(i).equals("AND") && (words.get(i + 1).equals("COMPILE") || words.get(i + 1).equals("RESOLVE")))
+            i += 2;
         if (i < words.size() && (words.get(i).equals("EDITIONABLE") || words.get(i).equals("NONEDITIONABLE")))
             i++;
         return i < words.size() && PLSQL_UNITS.contains(words.get(i));
@@ -123,7 +128,7 @@ public class ScriptParser {
         }
     }
 
-    /** DESC, which ends with its line: a query of the named object's columns, the name bound as NAME. */
+    /** DESC, which ends with its line: a query of the named object's columns, the name bound as NAME and its schema as OWNER. */
     private void parseDescribe() {
         int startLine = _line;
         String t = toLineEnd().trim();
@@ -131,10 +136,29 @@ public class ScriptParser {
             t = t.substring(0, t.length() - 1).trim();
         String[] w = t.split("\\s+", 2);
         String name = w.length > 1 ? w[1] : "";
+        String owner = "";
+        int dot = -1;
+        boolean quoted = false;
+        for (int i = 0; i < name.length() && dot < 0; i++) {
+            char c = name.charAt(i);
+            if (c == '"')
+                quoted = !quoted;
+            else if (c == '.' && !quoted)
+                dot = i;
+        }
+        if (dot >= 0) {
+            owner = name.substring(0, dot);
+            name = name.substring(dot + 1);
+        }
         SQLCommand cmd = new SQLCommand("2", "0", "1", DESCRIBE, t, startLine, startLine);
-        // an unquoted name is upper case in the dictionary
-        cmd.getBinds().put("NAME", name.startsWith("\"") ? name.replace("\"", "") : name.toUpperCase());
+        cmd.getBinds().put("NAME", dictName(name));
+        cmd.getBinds().put("OWNER", dictName(owner));
         _cmds.add(cmd);
+    }
+
+    private static String dictName(String part) {
+        // an unquoted name is upper case in the dictionary
+        return part.startsWith("\"") ? part.replace("\"", "") : part.toUpperCase();
     }
 
     /** PL/SQL: everything up to a line holding only a slash, or to the end of the script. */
