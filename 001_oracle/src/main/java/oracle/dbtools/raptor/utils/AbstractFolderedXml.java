@@ -28,8 +28,8 @@ public abstract class AbstractFolderedXml {
     
     /**
      * Opens the folder, then visits its children in document order, so nested folders and items
-     * arrive inside it. Nested folders get no closeFolder call here; only top-level folders are
-     * closed, by processNode.
+     * arrive inside it. Nested folders are closed here after their children; top-level folders are
+     * closed by processNode.
      */
     private void processFolder(Node node) {
         
@@ -41,6 +41,7 @@ public abstract class AbstractFolderedXml {
         for (int i = 0; i < nList.getLength(); i++) {
             if (nList.item(i).getNodeName().equalsIgnoreCase("folder")) {
                 processFolder(nList.item(i));
+                closeFolder();
             } else if (nList.item(i).getNodeName().equalsIgnoreCase("item")) {
                 newItem(nList.item(i));
             } else if (!(nList.item(i).getNodeName().equalsIgnoreCase("description")||
