@@ -69,7 +69,10 @@ public class DBObject {
                 try {
                     // A failure while reading the user name is shown to the user, and the map is
                     // returned without USER.
-                    _dict.put("USER", getDatabase().getConnection().getMetaData().getUserName());
+                    Database db = getDatabase();
+                    if (db != null) {
+                        _dict.put("USER", db.getConnection().getMetaData().getUserName());
+                    }
                 } catch (SQLException e) {
                     ExceptionHandler.handleException(e);
                 }
@@ -242,7 +245,7 @@ public class DBObject {
 	 */
 	public Database getDatabase() {
 		if (_db == null) {
-                    if (_objectType.equals("CONNECTION")) {
+                    if ("CONNECTION".equals(_objectType)) {
                         _db = Connections.getInstance().getDatabase(_objectName);
                     }
 		}
