@@ -30,9 +30,8 @@ public class DataTypesUtil {
         if(obj1!=null && obj2!=null){
             String s =stringValue(obj1,conn);
             if(s!=null){
-                // obj1's string form is compared with obj2 itself, so this can be true only when
-                // obj2 is a String with the same text.
-                return s.equals(obj2);
+                // obj1's string form is compared with obj2's string form.
+                return s.equals(stringValue(obj2,conn));
             }
         }
         return false;
