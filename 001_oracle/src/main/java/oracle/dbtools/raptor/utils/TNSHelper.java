@@ -183,6 +183,7 @@ public class TNSHelper {
                     if (name.trim().toLowerCase().equals("ifile")) {
                         try {
                             String cwd = fileContent.getParent() + File.separator;
+                            desc = desc.trim();
                             File iFile = new File(cwd + desc);
                             if (!iFile.exists())
                                 iFile = new File(desc);
