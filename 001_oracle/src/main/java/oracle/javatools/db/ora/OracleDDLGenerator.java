@@ -128,17 +128,19 @@ public class OracleDDLGenerator implements DDLGenerator {
     }
 
     /**
-    * A rename becomes ALTER ... RENAME TO; a table gets its new columns added, its changed ones
+    * A table rename becomes ALTER ... RENAME TO, a view or sequence rename RENAME ... TO; a table gets its new columns added, its changed ones
     * modified and its removed ones dropped; a sequence whose start is kept is altered; any other
-    * change of a view, synonym or stored code replaces it (a renamed synonym drops the old one),
+    * change of a view, synonym or stored code replaces it (a renamed one other than a view drops the old one),
     * of a sequence drops and creates it again.
     */
     public Ddl[] getUpdateDDL(SchemaObject original, SchemaObject changed) {
         List<Ddl> l = new ArrayList<Ddl>();
         String type = changed.getType();
         boolean renamed = !original.getName().equals(changed.getName());
-        if (renamed && ("TABLE".equals(type) || "VIEW".equals(type) || "SEQUENCE".equals(type)))
+        if (renamed && "TABLE".equals(type))
             l.add(new Ddl("ALTER " + type + " " + qualified(original) + " RENAME TO " + q(changed.getName())));
+        else if (renamed && ("VIEW".equals(type) || "SEQUENCE".equals(type)))
+            l.add(new Ddl("RENAME " + q(original.getName()) + " TO " + q(changed.getName())));
         if ("TABLE".equals(type)) {
             Map<String, String> had = new LinkedHashMap<String, String>();
             for (Column c : ((Relation)original).getColumns())
@@ -151,7 +153,7 @@ public class OracleDDLGenerator implements DDLGenerator {
             for (String gone : had.keySet())
                 l.add(new Ddl("ALTER TABLE " + qualified(changed) + " DROP (" + q(gone) + ")"));
         } else if (!getCreateDDL(original, false, false).getStatement().equals(getCreateDDL(changed, false, false).getStatement().replace(q(changed.getName()), q(original.getName())))
-                   || ("SYNONYM".equals(type) && renamed)) {
+                   || (renamed && !"VIEW".equals(type) && !"SEQUENCE".equals(type))) {
             if ("SEQUENCE".equals(type) && Objects.equals(prop(original, "START_WITH"), prop(changed, "START_WITH"))) {
                 StringBuilder sb = new StringBuilder("ALTER SEQUENCE ").append(qualified(changed));
                 option(sb, "INCREMENT BY", prop(changed, "INCREMENT_BY"));
@@ -163,8 +165,8 @@ public class OracleDDLGenerator implements DDLGenerator {
                 l.add(getCreateDDL(changed, false, false));
             } else {
                 l.add(getCreateDDL(changed, true, false));
-                if ("SYNONYM".equals(type) && renamed)
-                    l.add(new Ddl("DROP SYNONYM " + qualified(original)));
+                if (renamed && !"VIEW".equals(type))
+                    l.add(new Ddl("DROP " + type + " " + qualified(original)));
             }
         }
         return l.isEmpty() ? null : l.toArray(new Ddl[l.size()]);
