@@ -132,9 +132,14 @@ public class NamespaceUtils  {
       if (doc != null) {
         Element docElt = doc.getDocumentElement();
         if (docElt == null) {
-          // With no document element yet, changedNode receives the declarations that would
-          // otherwise go on the root.
-          docElt = (Element) changedNode;
+          // With no document element yet, changedNode (or, for an attribute, the element
+          // it is added to) receives the declarations that would otherwise go on the root.
+          if (changedNode.getNodeType() == Node.ELEMENT_NODE) {
+            docElt = (Element) changedNode;
+          }
+          else if (DomUtils.isElement(origNode)) {
+            docElt = (Element) origNode;
+          }
         }
         _fixPrefixesRecursively(ns, origNode, changedNode, defaultPrefixes, docElt);
       }
