@@ -91,6 +91,7 @@ public class SQLFormatCommand extends Command {
                     textNode = (TextNode) node;
                     textBuffer = textNode.acquireTextBuffer();
                     if (textBuffer.getLength() == 0) {
+                        textNode.releaseTextBuffer();
                         return 1;
                     }
                 } catch (Exception e) {
@@ -99,9 +100,16 @@ public class SQLFormatCommand extends Command {
                 // Removal and append sit inside one edit so that a single undo restores the whole
                 // original text.
                 textBuffer.beginEdit();
-                // An exception thrown while formatting leaves the edit open and the buffer
-                // acquired.
-                String formattedSource = formatSQL(textBuffer);
+                // An exception thrown while formatting closes the edit and releases the buffer
+                // before it propagates.
+                String formattedSource;
+                try {
+                    formattedSource = formatSQL(textBuffer);
+                } catch (RuntimeException e) {
+                    textBuffer.endEdit();
+                    textNode.releaseTextBuffer();
+                    throw e;
+                }
                 // Delete the old buffer contents.
                 textBuffer.removeToEnd(0);
                 // Put the new buffer contents.
