@@ -66,6 +66,7 @@ public class DbmsOutputPane extends JPanel {
    */
   private int pollCycle = 15;
   private Timer localTimer = new Timer();
+  private Poller localPoller = null;
   private Connection connLocal = null;
   private boolean enabled = false;
 
@@ -90,7 +91,7 @@ public class DbmsOutputPane extends JPanel {
   public void enableDbmsOutput() {
     if (!enabled) {
       // stop any running poller
-      try { localTimer.cancel(); } catch (IllegalStateException i) { }
+      stop_poll(connLocal);
 
       String isNumber = bufferSize.getText();
       String plsqlString;
@@ -213,13 +214,24 @@ public class DbmsOutputPane extends JPanel {
     } catch (IllegalStateException i) {
       //We dont care if we tried to cancel an already cancelled timer.
     }
+    if (localPoller != null) {
+      localPoller.cancel();
+      try {
+        if (localPoller.show_stmt != null) {
+          localPoller.show_stmt.close();
+        }
+      } catch (SQLException e) {
+      }
+      localPoller = null;
+    }
   }
 
   private void start_poll(Connection conn) {
     // A new Timer is created each time, because a cancelled Timer cannot be scheduled again.
     localTimer = new Timer(); // a cancelled Timer cannot be reused
     // Runs the first poll at once and then every 3000 ms, whatever the slider shows.
-    localTimer.schedule(new Poller(conn, textPanelArea), 0, 3000);
+    localPoller = new Poller(conn, textPanelArea);
+    localTimer.schedule(localPoller, 0, 3000);
   }
 
 
