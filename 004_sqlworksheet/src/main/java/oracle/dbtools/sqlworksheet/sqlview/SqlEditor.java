@@ -416,6 +416,9 @@ public final class SqlEditor extends Editor
 
                   PreparedStatement pstmt =
                     conn.prepareStatement(cmd.getSql());
+                  // Stored as soon as it is prepared, so cancel, the update count and close below
+                  // refer to this prepared statement.
+                  stmt = pstmt;
                   // Escape processing is off so that JDBC escape syntax in the text reaches the
                   // database unchanged.
                   pstmt.setEscapeProcessing(false);
@@ -424,9 +427,6 @@ public final class SqlEditor extends Editor
                   cnt = pstmt.executeUpdate();
                   duration =
                           System.currentTimeMillis() - start;
-                  // Stored only after executeUpdate returns, so the update count and close below
-                  // refer to this prepared statement.
-                  stmt = pstmt;
                 }
               } else {
                 stmt = conn.createStatement();
