@@ -281,7 +281,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
       taSql.removePopupManager(_handler);
       taSql.removeKeyListener(_handler);
       _editor.setCopyableJTableAdapter(null);
-      taSql.removeMouseListener(_handler);
+      tblResults.removeMouseListener(_handler);
       Document doc = taSql.getDocument();
       doc.removeUndoableEditListener(_handler);
       // Focus listeners are removed before the helper is dropped, so detached components stop
@@ -1001,7 +1001,9 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
     }
     
     private void saveImpl(URL url){
-        writeFile(url, getSQLTextAsBuffer());
+        if(!writeFile(url, getSQLTextAsBuffer())){
+            return;
+        }
         if(_node  instanceof  SqlNode){
             SqlNode sqlNode = (SqlNode)_node;
             
@@ -1055,6 +1057,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
         // the text.
         w = new OutputStreamWriter(new BufferedOutputStream(os), IdeUtil.getIdeEncoding());
         buf.write(w, false);
+        w.flush();
       }
       catch (IOException ex) {
         MessageDialog.information(Ide.getMainWindow(),
