@@ -108,7 +108,9 @@ public final class SqlEditorNode extends Node implements List{
 
     protected void closeImpl() throws IOException {
        
-        _sqlNode.close();
+        if (_sqlNode != null) {
+            _sqlNode.close();
+        }
     }
 
     public boolean isDirty() {
@@ -169,9 +171,9 @@ public final class SqlEditorNode extends Node implements List{
         if(_isTemp) {
             return _connName;
         }
-        // With _sqlNode set this also reads _db, so a saved node needs both a SQL node and a
-        // database.
-        return ( _sqlNode != null ? (_sqlNode.getLongLabel() + "@" + _db.getConnectionName() ): getShortLabel());
+        // With _sqlNode set this also reads _db when present; the connection suffix is omitted
+        // when no database was found.
+        return ( _sqlNode != null ? (_sqlNode.getLongLabel() + (_db != null ? "@" + _db.getConnectionName() : "") ): getShortLabel());
     }
 
     public String getToolTip() {
