@@ -140,13 +140,13 @@ final class AlikeStrings {
 			String segmentText=fullText.substring(segmentStart,position);   // There will be a segment at the end
 			// A string ending in ".class" stores no tail segment; its chain stops before ".class"
 			// and the negative length says to put the buffer's first six chars at the end.
-			if (segmentText.equals(".class")) {
-				// A string that is exactly ".class" stores chain index 0, the ".class" node, as
-				// that node is added first.
+			if (segmentText.equals(".class") && segmentStart>0) {
+				// A string that is exactly ".class" is stored below with a positive length and
+				// chain index 0, the ".class" node, as that node is added first.
 				_storedStrings[storedIndex+1]=-fullLength;   // Mark this is a .class
 			} else {
 				_storedStrings[storedIndex+1]=fullLength;
-				if (!segmentText.equals("")) {
+				if (!segmentText.equals("") || fullLength==0) {
 					stringIndex=addInFullDict(segmentIndexes, stringIndexes, fullText.substring(0,position), segmentText);
 				}
 			}
