@@ -693,23 +693,23 @@ final class FileURLFileSystemHelper extends URLFileSystemHelper
       throws IOException
   {
     return (dir != null) ? URLFactory.newFileURL(File
-        .createTempFile(prefix, suffix, new File(dir.getPath())))
+        .createTempFile(prefix, suffix, url2File(dir)))
         : URLFactory.newFileURL(File.createTempFile(prefix, suffix));
   }
 
 
   public InputStream openInputStream(URL url) throws IOException
   {
-    final String path = url.getPath();
+    final String path = url2Path(url);
 
-    // The raw, still-encoded URL path is opened here, unlike methods that go through url2File.
+    // The decoded URL path is opened here, as in methods that go through url2File.
     return new FileInputStream(path);
   }
 
 
   public OutputStream openOutputStream(URL url) throws IOException
   {
-    final String path = url.getPath();
+    final String path = url2Path(url);
     try
     {
       return new FileOutputStream(path);
