@@ -176,12 +176,17 @@ public final class JarIndex {
       try {
         raf = OpenFileCaching.getCachedFile(_jarFileURL);
       
-        final int[] locs =  getLOC(raf, locBuffer, entryName);
+        final int[] locs;
+        byte[] pkzipData = null;
+        synchronized (raf) {
+          locs = getLOC(raf, locBuffer, entryName);
+          if (locs != null) {
+            checkEntrySize(raf, locs[1]);
+            pkzipData = new byte[locs[1]];
+            raf.readFully(pkzipData);
+          }
+        }
         if (locs != null) {
-          final int loc = locs[1];
-          checkEntrySize(raf, loc);
-          byte[] pkzipData =  new byte[loc];
-          raf.readFully(pkzipData);
         
           ByteArrayInputStream bais = new ByteArrayInputStream(pkzipData);
           int compression = getCompressionMethod(locBuffer);
@@ -222,8 +227,9 @@ public final class JarIndex {
       RandomAccessFile raf = null;
       try {
         raf = OpenFileCaching.getCachedFile(_jarFileURL);
-        final int[] locs = getLOC(raf, locBuffer, fileName);
-        retVal = locs != null;
+        synchronized (raf) {
+          retVal = getLOC(raf, locBuffer, fileName) != null;
+        }
       }
       catch (java.io.IOException ie) {
         // Ignore, retVal = false;
@@ -347,12 +353,18 @@ public final class JarIndex {
       try {
         raf = OpenFileCaching.getCachedFile(_jarFileURL);
 
-        final int[] locs =  getLOC(raf, locBuffer, fileName);
+        final int[] locs;
+        byte[] pkzipData = null;
+        synchronized (raf) {
+          locs = getLOC(raf, locBuffer, fileName);
+          if (locs != null) {
+            checkEntrySize(raf, locs[1]);
+            pkzipData = new byte[locs[1]];
+            raf.readFully(pkzipData);
+          }
+        }
         if (locs != null) {
           final int bufferSize = locs[1];
-          checkEntrySize(raf, bufferSize);
-          byte[] pkzipData =  new byte[bufferSize];
-          raf.readFully(pkzipData);
 
           final int compression = getCompressionMethod(locBuffer);
           switch (compression) {
@@ -431,6 +443,7 @@ public final class JarIndex {
           }
           catch (IOException e) {
             e.printStackTrace();
+            initArrays(0);
             _entryNamesPool = new AlikeStrings(new String[0]);
           }
         }
