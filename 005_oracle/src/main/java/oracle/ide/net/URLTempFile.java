@@ -134,8 +134,13 @@ public final class URLTempFile
         try
           {
             // createTempFile requires a prefix of at least three characters, so a short URL name
-            // throws IllegalArgumentException, which this catch does not handle.
-            File temp = File.createTempFile(URLFileSystem.getName(_url), 
+            // is padded before use.
+            String prefix = URLFileSystem.getName(_url);
+            while (prefix.length() < 3)
+              {
+                prefix += "_";
+              }
+            File temp = File.createTempFile(prefix, 
                                             URLFileSystem.getSuffix(_url));
             temp.deleteOnExit();
             URLFileSystem.copy(_url, temp);
