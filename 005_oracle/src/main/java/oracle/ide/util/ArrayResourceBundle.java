@@ -411,8 +411,13 @@ public abstract class ArrayResourceBundle extends ResourceBundle {
 
   protected abstract Object[] getContents();
   public final Enumeration getKeys() {
-    // These are the content values, not the string keys that handleGetObject accepts.
-    return Collections.enumeration( Arrays.asList( getContents()));
+    // These are the decimal index strings that handleGetObject accepts.
+    Object[] contents = getContents();
+    String[] keys = new String[contents.length];
+    for( int i = 0; i < keys.length; i++) {
+      keys[i] = String.valueOf( i);
+    } // end for
+    return Collections.enumeration( Arrays.asList( keys));
   }
   
   protected final Object handleGetObject( String key) {
