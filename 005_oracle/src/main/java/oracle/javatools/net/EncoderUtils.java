@@ -77,8 +77,7 @@ public final class EncoderUtils
     for (int i = 0; i < s.length(); i++)
     {
       char c = s.charAt(i);
-      if ((c < 128 && Character.isLetterOrDigit(c)) || safe.indexOf(c) >= 0
-          || c == '%')
+      if ((c < 128 && Character.isLetterOrDigit(c)) || safe.indexOf(c) >= 0)
       {
         sb.append(c);
         continue;
