@@ -192,9 +192,12 @@ public final class SafeArrayList extends AbstractList
     {
       Object[] data = _data;
       Object retval = data[index];
-      // set writes into the current array in place, so a snapshot or clone sharing that array sees
-      // the change.
-      data[index] = object;
+      // set writes into a copy of the current array, so a snapshot or clone sharing that array does
+      // not see the change.
+      Object[] newData = new Object[data.length];
+      System.arraycopy(data, 0, newData, 0, data.length);
+      newData[index] = object;
+      _data = newData;
       return retval;
     }
   }
@@ -420,8 +423,8 @@ public final class SafeArrayList extends AbstractList
     implements ListIterator
   {
     /**
-     * Shared with the list until the next structural change, so set() on the list may still show
-     * through.
+     * Shared with the list until the next change, which replaces the list's array, so later
+     * changes do not show through.
      */
     private Object[] _snapshotData;
     private int _index;
