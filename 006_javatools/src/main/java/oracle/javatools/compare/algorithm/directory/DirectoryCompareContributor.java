@@ -23,7 +23,7 @@ import oracle.javatools.compare.algorithm.text.TextCompareElement;
 public abstract class DirectoryCompareContributor extends TextCompareContributor
 {
   /**
-   * The buffer is built once and cached; later list changes do not rebuild it.
+   * The buffer is cached until the directory list is set or changed.
    */
   public TextBuffer getTextBuffer()
   {
@@ -53,6 +53,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
   public void setDirectoryList(DirectoryList directoryList)
   {
     _directoryList = directoryList;
+    _textBuffer = null;
   }
 
   // LISTENERS
@@ -135,6 +136,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
       {
         super.undo();
         _directoryList.insertFile(index, directoryFile);
+        _textBuffer = null;
         _directoryList.notifyObservers();
       }
 
@@ -142,6 +144,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
       {
         super.redo();
         _directoryList.removeFile(index);
+        _textBuffer = null;
         _directoryList.notifyObservers();
       }
     };
@@ -152,6 +155,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
 
     // The list is changed and observers told before the superclass handles the edit.
     super.deleteElement(index, length);
+    _textBuffer = null;
 
     return undo;
   }
@@ -169,6 +173,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
         // Undo removes at the same offset, so it depends on nothing else being inserted before it
         // in between.
         _directoryList.removeFile(offset);
+        _textBuffer = null;
         _directoryList.notifyObservers();
       }
 
@@ -176,6 +181,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
       {
         super.redo();
         _directoryList.insertFile(offset, newDirectoryFile);
+        _textBuffer = null;
         _directoryList.notifyObservers();
       }
     };
@@ -185,6 +191,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
     _directoryList.notifyObservers();
 
     super.insertElement(offset, isUndoEnabled, element);
+    _textBuffer = null;
 
     return undo;
   }
@@ -206,6 +213,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
         // swap.
         _directoryList.removeFile(index);
         _directoryList.insertFile(index, oldDirectoryFile);
+        _textBuffer = null;
         _directoryList.notifyObservers();
       }
 
@@ -214,6 +222,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
         super.redo();
         _directoryList.removeFile(index);
         _directoryList.insertFile(index, newDirectoryFile);
+        _textBuffer = null;
         _directoryList.notifyObservers();
       }
     };
@@ -225,6 +234,7 @@ public abstract class DirectoryCompareContributor extends TextCompareContributor
 
     // The returned undo covers only the directory list; the superclass result is not returned.
     super.replaceElement(index, length, element);
+    _textBuffer = null;
 
     return undo;
   }
