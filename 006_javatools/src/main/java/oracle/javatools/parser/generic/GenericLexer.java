@@ -50,8 +50,8 @@ public class GenericLexer
       char curC;
       while (true)
       {
-        // End of text is detected only by getChar throwing IndexOutOfBoundsException, which the
-        // catch below turns into the final token.
+        // End of text is detected by getChar throwing IndexOutOfBoundsException, which the
+        // catch below turns into the final token; identifier scanning checks the length itself.
         curC = textBuffer.getChar(currentPos++);
 
         switch ( curC )
@@ -142,8 +142,8 @@ public class GenericLexer
                 LOOP:
                 while (true)
                 {
-                  curC = textBuffer.getChar(currentPos);
-                  if ( language.isIdentifierCharacter(curC) )
+                  if ( currentPos < textBuffer.getLength() &&
+                       language.isIdentifierCharacter(curC = textBuffer.getChar(currentPos)) )
                   {
                     hashCode = language.isCaseSensitive() ?
                                KeywordTable.computePartialHash(curC, hashCode) :
