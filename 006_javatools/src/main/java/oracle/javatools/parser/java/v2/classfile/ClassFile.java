@@ -590,7 +590,13 @@ public final class ClassFile implements ClassConstants {
             case CONSTANT_Fieldref:
             case CONSTANT_NameAndType:
             case CONSTANT_InterfaceMethodref:
+            case 17: // Dynamic
+            case 18: // InvokeDynamic
                 bp += 4;
+                break;
+
+            case 15: // MethodHandle
+                bp += 3;
                 break;
 
             case CONSTANT_Double:
@@ -603,6 +609,9 @@ public final class ClassFile implements ClassConstants {
 
             case CONSTANT_Class:
             case CONSTANT_String:
+            case 16: // MethodType
+            case 19: // Module
+            case 20: // Package
                 bp += 2;
                 break;
 
@@ -1161,6 +1170,9 @@ public final class ClassFile implements ClassConstants {
 
         private void readFieldAttributes() {
             synchronized (ClassFile.this) {
+                if ((modifiers & PROCESSED) != 0) {
+                    return;
+                }
                 // The shared pointer is saved and put back so lazy reads do not disturb a table
                 // walk in progress.
                 int thisBpAfterFields = bp;
@@ -1345,6 +1357,9 @@ public final class ClassFile implements ClassConstants {
 
         private void readMethodAttributes() {
             synchronized (ClassFile.this) {
+                if ((modifiers & PROCESSED) != 0) {
+                    return;
+                }
                 int thisBpSaved = bp;
                 try {
                     // Same six-byte header as for fields; see readFieldAttributes.
