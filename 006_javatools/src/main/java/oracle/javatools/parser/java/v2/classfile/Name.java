@@ -26,13 +26,13 @@ public final class Name
   }
 
   /**
-   * index is the offset in the pool's data. fromUTF interns names, so within one pool equal names
-   * share an index.
+   * The hash is computed from the name's UTF bytes, so equal names from different pools hash alike.
    */
   @Override
   public int hashCode()
   {
-    return index;
+    byte[] utf = toUTF();
+    return hashValue(utf, 0, utf.length);
   }
 
   public boolean equals(Name other)
