@@ -1242,6 +1242,8 @@ public class CommonUtilities extends Conversions implements JavaConstants
         
         // Is there an outer class?
         JavaClass jcl2 = jcl.getOwningClass();
+        if ( jcl2 == null )
+        { return null; }
         SourceClass sclp = getSourceElement( jcl2, sfile );
         // Look the class up inside its owning class
         return getSourceElement( jcl, sclp );
