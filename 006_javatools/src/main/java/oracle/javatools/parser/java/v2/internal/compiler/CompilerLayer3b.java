@@ -179,8 +179,6 @@ abstract class CompilerLayer3b extends CompilerLayer3a {
       }
       // creatorMethod may be null here when the constructor lookup failed.
       sym.creatorMethod = m;
-      // now turn our attention to exceptions
-      resolveExceptions(sym, m);
 
       // This is what we are going to return if we do class sym
       if (as != null)
