@@ -616,11 +616,11 @@ abstract class CompilerLayer3c extends CompilerLayer3b
                 return (JavaHasType) error(producer.getNthOperandSym(0), (short) 63, array); 
             }
             
-            // if index is null, abort gracefully
+            // if index is null, skip its check
             JavaType index_ = processNthOperandType(indices, index);
-            // An unresolved index, or forgiving mode, returns the current component and skips any
-            // remaining levels.
-            if ((index_ == null) || flag_forgiving) { return component.getThisValue(); }
+            // An unresolved index, or forgiving mode, skips the index check and descends to the
+            // next level.
+            if ((index_ == null) || flag_forgiving) { array = component; continue; }
             
             // check index type
             JavaType tmp = applyUnaryPromotion(index_);
