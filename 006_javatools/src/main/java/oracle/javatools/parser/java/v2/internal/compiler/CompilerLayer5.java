@@ -55,6 +55,7 @@ abstract class CompilerLayer5 extends CompilerLayer5j {
 
       if (explicitImports.contains(last)) {
         importSym.setInvalid();
+        continue;
       }
       explicitImports.add(last);
 
