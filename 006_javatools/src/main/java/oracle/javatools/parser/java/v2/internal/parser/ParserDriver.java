@@ -106,7 +106,8 @@ public class ParserDriver extends ParserLayer5
             try
             {
                 Sym retval = parseImpl(st, index, type);
-                retval.saveText(textBuffer);
+                if(retval != null)
+                    retval.saveText(textBuffer);
                 return retval;
             }
             finally
