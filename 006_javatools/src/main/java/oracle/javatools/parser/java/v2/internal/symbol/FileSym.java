@@ -303,13 +303,13 @@ public final class FileSym extends ObjectSym implements SourceFile
    public Collection getErrors(int minSeverity, int flags)
    {
       // Returns the shared empty collection when there are no errors of either kind.
-      if (!hasParseErrors() && !hasCompileErrors()) return JavaConstants.kEmptyCollection;
+      if (!hasParseErrors() && !hasCompileErrors() && (((flags & 4) == 0) || isCompiled())) return JavaConstants.kEmptyCollection;
       ArrayList result = new ArrayList();
-      if (hasParseErrors()) result.addAll(getParseErrors());
-      if (hasCompileErrors())
+      if (((flags & 2) != 0) && hasParseErrors()) result.addAll(getParseErrors());
+      if ((flags & 4) != 0)
       {
          if (!isCompiled()) compile();
-         result.addAll(getCompileErrors());
+         if (hasCompileErrors()) result.addAll(getCompileErrors());
       }
       // Prune results based on minSeverity
       Iterator it = result.iterator();
@@ -673,10 +673,11 @@ public final class FileSym extends ObjectSym implements SourceFile
             removeDuplicateErrors(compileErrors);
             // Flush the driver and mark as processed
             setProcessed();
-            // Unpinned only on the normal path; the finally block releases the lock even when the
+            // Unpinned here; the finally block also unpins and releases the lock even when the
             // compile throws.
             pinnedCompiler = null;
          } finally {
+            pinnedCompiler = null;
             // Be sure to notify
             Object oLock = compilerLock;
             // Clear the field before notifying so that woken waiters see no compile in progress;
