@@ -297,8 +297,8 @@ public class VariableSym extends ObjectSym implements SourceVariable
     if (varType != null)
     {
       varSym.varType = (TypeSym) varType.cloneSelf(newFileSym);
-      // The cloned type's parent is set to this symbol, not to the clone.
-      varSym.varType.symParent = this;
+      // The cloned type's parent is set to the clone.
+      varSym.varType.symParent = varSym;
     }
     return varSym;
   }
