@@ -237,7 +237,9 @@ public class DocSym extends TreeSym implements SourceDocElement {
   {
     // Owners are propagated before the base hookup runs, so children can use offsets while being
     // hooked up.
-    setOwningRecursive(docOwning);
+    for (int i = 0, len = treeChildren.length; i < len; i++) {
+      ((DocSym) treeChildren[i]).setOwningRecursive(docOwning);
+    }
     super.hookupChildren();
   }
 
