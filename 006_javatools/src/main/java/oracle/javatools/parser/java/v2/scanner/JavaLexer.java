@@ -259,7 +259,7 @@ public class JavaLexer extends FastLexer implements LexerToken, JavaTokens {
             // ".5" is a number. "..." yields 80, and a lone '.' yields 43.
             if(isDecimalDigit(c)) {
               currentPos++;
-              lastToken = 10;
+              lastToken = 11;
               skipFloatLiteral();
               break lexing;
             }
