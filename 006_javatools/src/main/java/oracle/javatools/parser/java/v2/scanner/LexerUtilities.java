@@ -30,26 +30,29 @@ public final class LexerUtilities implements JavaConstants {
   }
 
   public static String chars2string (String a_char) {
-      // Each char is cut to its low 8 bits, so only chars up to 0xFF pass unchanged.
-      char [] a_char_char = a_char.toCharArray ();
-      byte []  a_char_byte = new byte[a_char_char.length];
-      
-      int i;
-      
-      for (i = 0; i < a_char_byte.length; i++)
-          a_char_byte[i] = (byte)a_char_char[i];
-      
-      return chars2string (a_char_byte, 0, a_char_byte.length);
+      return chars2string (a_char.toCharArray ());
   }
 
   public static String chars2string (char [] a_char_char) {
         
-      byte []  a_char_byte = new byte[a_char_char.length];
+      int i, j = 0, n = 0;
       
-      int i;
+      for (i = 0; i < a_char_char.length; i++)
+          n += a_char_char[i] > 0xff ? 6 : 1;
       
-      for (i = 0; i < a_char_byte.length; i++)
-          a_char_byte[i] = (byte)a_char_char[i];
+      byte []  a_char_byte = new byte[n];
+      
+      for (i = 0; i < a_char_char.length; i++) {
+          if (a_char_char[i] > 0xff) {
+              String l_hex = Integer.toHexString (0x10000 | a_char_char[i]).substring (1);
+              a_char_byte[j++] = '\\';
+              a_char_byte[j++] = 'u';
+              for (int k = 0; k < 4; k++)
+                  a_char_byte[j++] = (byte)l_hex.charAt (k);
+          }
+          else
+              a_char_byte[j++] = (byte)a_char_char[i];
+      }
       
       return chars2string (a_char_byte, 0, a_char_byte.length);
   }
