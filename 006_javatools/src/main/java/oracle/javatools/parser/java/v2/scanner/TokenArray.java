@@ -42,7 +42,7 @@ public final class TokenArray {
     // Negating gives insertion point plus one, so returnVal here is at least 1 and the later check
     // against -1 cannot match.
     returnVal = -returnVal;
-    if (returnVal == tokenCount) {
+    if (returnVal >= tokenCount) {
       return tokenCount - 1;
     }
     if (returnVal == -1) { // before first token
