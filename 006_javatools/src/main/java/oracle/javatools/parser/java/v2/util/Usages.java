@@ -305,10 +305,10 @@ public abstract class Usages extends UsageHook {
         declareField((SourceFieldVariable)symbol);
         break;
       }
-      // Kind 13 gets no declareParameter call from this switch, so declareParameter is never
-      // invoked by handleDeclare.
+      // Kind 13 is a formal parameter declaration, reported through declareParameter.
       case 13: {
-        // formal parameters are not reported here
+        // formal parameters are reported here
+        declareParameter((SourceFormalParameter)symbol);
         break;
       }
       case 17: {
