@@ -199,7 +199,7 @@ abstract class PlsqlLayer2 extends PlsqlLayer1
         skipToken();
         // Token 287 continues into the 160/161 handling only when one of those follows. Otherwise
         // it stands alone.
-        if (!optionalToken(160, 161))
+        if (curToken != 160 && curToken != 161)
           break;
       case 160 :
       case 161 :
