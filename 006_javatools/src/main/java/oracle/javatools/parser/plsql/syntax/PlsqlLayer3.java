@@ -350,7 +350,12 @@ abstract class PlsqlLayer3 extends PlsqlLayer2
         dblink();
         // After a dblink, the parentheses may be empty or hold an aggr list.
         if (optionalToken(80) && (!optionalToken(92)))
-          aggr();
+          {
+          do
+            cmpon_asc();
+          while (optionalToken(70));
+          nextToken(92);
+          }
         return true;
       case 72 :
         skipToken();
@@ -417,6 +422,7 @@ abstract class PlsqlLayer3 extends PlsqlLayer2
         case 227 :
           skipToken();
           sim_expr();
+          nextToken(92);
           return true;
 
         case 427 :
