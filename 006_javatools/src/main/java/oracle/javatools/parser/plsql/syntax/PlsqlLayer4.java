@@ -306,7 +306,7 @@ abstract class PlsqlLayer4 extends PlsqlLayer3
     if (curToken == TK_IDENTIFIER)
       {
       skipToken();
-      nextToken(KW_EXCEPTION);
+      identifier();
       }
     sql_stmt();
   }
