@@ -250,11 +250,12 @@ abstract class SqlLayer2 extends oracle.javatools.parser.plsql.syntax.SqlLayer1 
 								case 128:
 									skipToken();
 									if (optionalToken(1104)) {
-										relop = 663;
+										relop = (short)(negated ? 664 : 663);
 									} else {
 										nextToken(1089);
+										return;
 									}
-									return;
+									break;
 								case 1091:
 									qcpiiot();
 									return;
