@@ -1381,9 +1381,12 @@ abstract class SqlLayer3 extends SqlLayer2
           found = true;
           break;
         case 287 :
+          found = true;
+          qcpi_match_dbtz();
+          break;
         case 859 :
           found = true;
-          skipToken();
+          qcpi_match_sessiontz();
           break;
         default :
           break;
@@ -1696,9 +1699,12 @@ abstract class SqlLayer3 extends SqlLayer2
       nargs++;
     } 
 
-    nextToken(1070);
-    this.qcpiaex();
-    nargs++;
+    if (curToken != 92)
+    {
+      nextToken(1070);
+      this.qcpiaex();
+      nargs++;
+    }
 
     nextToken(92);
 
@@ -1836,9 +1842,6 @@ abstract class SqlLayer3 extends SqlLayer2
   
     if (optionalToken(80))
     {
-      // This second skip consumes the token right after the '(', before the expression list is
-      // parsed.
-      skipToken();
       do
       {
         qcpiaex();
