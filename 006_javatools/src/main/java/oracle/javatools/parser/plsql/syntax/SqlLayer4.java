@@ -437,6 +437,10 @@ abstract class SqlLayer4 extends SqlLayer3
             q.qbcord = curOrddef;
             qcpipsh(q);
         }
+
+        // Optional FOR UPDATE clause
+        if (curToken == 1069)
+            qcpifor();
     }
 
     // **** Table Routines **************************************************
@@ -741,11 +745,13 @@ abstract class SqlLayer4 extends SqlLayer3
             do
                 if (!optionalToken(73))
                 {
-                    ct++;
                     if (curToken == 1060)
                         skipToken();
                     else
+                    {
+                        ct++;
                         qcpiaex();
+                    }
                 }
             while(optionalToken(70));
 
@@ -805,7 +811,8 @@ abstract class SqlLayer4 extends SqlLayer3
 
             case 1046:
                 skipToken();
-                nextToken(1029, 1079);
+                if (curToken != 1029 && curToken != 1079)
+                    nextToken(1029, 1079);
                 break;
         }
 
@@ -1625,7 +1632,7 @@ abstract class SqlLayer4 extends SqlLayer3
             {
                 if (depth != 1)
                 {
-                    while(depth != 0 && curToken == 0)
+                    while(depth != 0 && curToken != 0)
                     {
                         skipToken();
                         // The && binds tighter than ||, so depth matters only for the first
