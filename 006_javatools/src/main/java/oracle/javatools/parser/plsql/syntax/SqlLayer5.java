@@ -365,7 +365,7 @@ abstract class SqlLayer5 extends SqlLayer4 {
 			if (curToken != 92) {
 				nextToken(70);
 				atts = qcpi_xmlattributes();
-				cols = qcpicnlist() - atts;
+				cols = qcpicnlist();
 			} else {
 				skipToken();
 			}
