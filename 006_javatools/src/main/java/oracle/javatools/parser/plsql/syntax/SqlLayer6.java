@@ -22,6 +22,7 @@ abstract class SqlLayer6 extends SqlLayer5
     protected final void qcpirol() {
         skipToken();
         ctxoct = 45;
+        optionalToken(1033);
         if (curToken == 0)
             return;
         switch (curToken) {
@@ -214,6 +215,7 @@ abstract class SqlLayer6 extends SqlLayer5
         // Each repetition parses one reference model: a parenthesized query, its own
         // partition/dimension/measures lists and its cell reference options.
         while (optionalToken(788)) {
+            qcpiidn();
             nextToken(1092);
             nextToken(80);
             qcpivwq();
