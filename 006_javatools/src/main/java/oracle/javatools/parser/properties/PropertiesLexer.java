@@ -55,6 +55,17 @@ public class PropertiesLexer extends AbstractLexer implements PropertiesTokens {
                 continue;
             }
 
+                if (Character.isWhitespace(ch)) {
+                    // A line that holds only whitespace is skipped. Otherwise the position rests
+                    // on the first non-blank character, and the token starts there.
+                    if (skipWhitespaceUntilEOL())
+                continue;
+
+                    // encountered text: rewind position
+                startOffset = currentPos;
+                    ch = textBuffer.getChar(currentPos);
+            }
+
                 if (ch == '#' || ch == '!') {
                 lastToken = TK_COMMENT;
                 skipComment();
@@ -63,15 +74,7 @@ public class PropertiesLexer extends AbstractLexer implements PropertiesTokens {
                         continue;
                     }
                     break;
-                } else if (Character.isWhitespace(ch)) {
-                    // A line that holds only whitespace is skipped. Otherwise the position rests
-                    // on the first non-blank character, and the definition starts there.
-                    if (skipWhitespaceUntilEOL())
-                continue;
-
-                    // encountered non-comment text: rewind position
-                startOffset = currentPos;
-            }
+                }
 
                 lastToken = TK_DEFINITION;
             skipDefinition();
