@@ -175,7 +175,7 @@ public class PatchFormat {
     // 4 a further tab-separated revision; a header without a tab does not match.
     Pattern fileLineRegex =
       Pattern.compile("(---|\\+\\+\\+) ([^\\t]+)\\t([[^\\t]$]+)(\\t[^\\t]+)?.*");
-    Pattern rangeLineRegex = Pattern.compile("@@ -([^ ]+) \\+([^ ]+) @@");
+    Pattern rangeLineRegex = Pattern.compile("@@ -([^ ]+) \\+([^ ]+) @@.*");
     while (true) {
       String line = null;
       try {
