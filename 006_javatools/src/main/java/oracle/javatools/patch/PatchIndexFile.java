@@ -99,17 +99,18 @@ public class PatchIndexFile {
       return _textBuffer;
     }
 
-    _textBuffer = TextBufferFactory.createTextBuffer();
+    TextBuffer textBuffer = TextBufferFactory.createTextBuffer();
     // A missing file gives an empty buffer, so a patch can create new files.
     if (_file.exists()) {
       if (_charsetName != null) {
-        _textBuffer.read(new InputStreamReader(new FileInputStream(_file), _charsetName));
+        textBuffer.read(new InputStreamReader(new FileInputStream(_file), _charsetName));
       } else {
         // Without a charset name the platform default encoding is used, matching PatchFormat.
-        _textBuffer.read(new FileReader(_file));
+        textBuffer.read(new FileReader(_file));
       }
     }
 
+    _textBuffer = textBuffer;
     return _textBuffer;
   }
 
@@ -130,9 +131,9 @@ public class PatchIndexFile {
     if (_textBuffer == null) {
       throw new IllegalStateException();
     }
-    // setReadOnly(false) always returns false, so a file that cannot be written makes this return
+    // An existing file that cannot be written is made writable first; if that fails this returns
     // false.
-    if (!_file.canWrite() && !setReadOnly(false)) {
+    if (_file.exists() && !_file.canWrite() && !setReadOnly(false)) {
       return false;
     }
     // Parent directories are created so files in new directories can be written.
@@ -186,9 +187,8 @@ public class PatchIndexFile {
   }
 
   protected boolean setReadOnly(boolean readOnly) {
-    // Only making a file read-only is attempted; passing false never changes the file and returns
-    // false.
-    return readOnly && _file.setReadOnly();
+    // Passing true makes the file read-only; passing false makes it writable for the owner.
+    return readOnly ? _file.setReadOnly() : _file.setWritable(true);
   }
 
   /**
