@@ -452,6 +452,7 @@ public final class Log {
         // created, and only once something is actually traced.
         if (thread == null) {
           thread = new Thread(this, "AuditLogger");
+          thread.setDaemon(true);
           thread.setPriority(Thread.MIN_PRIORITY);
           thread.start();
         }
