@@ -59,7 +59,9 @@ public class AntNode extends XMLSourceNode {
       XmlDeclarationInfo info = antModel.getDomModel().getXmlDeclarationInfo();
       if (info != null) {
         t.setOutputProperty(OutputKeys.VERSION, info.getVersion());
-        t.setOutputProperty(OutputKeys.ENCODING, info.getEncoding());
+        if (info.getEncoding() != null) {
+          t.setOutputProperty(OutputKeys.ENCODING, info.getEncoding());
+        }
       }
       t.transform(new DOMSource(antModel.getDocument()), new StreamResult(out));
     }
