@@ -107,7 +107,7 @@ public class ClassLocatorFactory {
             // Without a trailing slash an entry would not be treated as a directory, for example
             // "/lib/classes" becomes a directory URL for "/lib/classes/".
             if (path1 != null && path1.length() > 0 && path1.charAt(path1.length() - 1) != '/') {
-              url = URLFactory.newDirURL(path1);
+              url = URLFactory.replacePathPart(url, path1 + "/");
             }
           }
           // A null entry yields a null locator, which becomes the empty locator so the array has
