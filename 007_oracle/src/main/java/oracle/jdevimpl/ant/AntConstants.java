@@ -29,8 +29,8 @@ public interface AntConstants {
   String VERIFY_PROPERTY     = "verifyproperty";
   String DIRNAME             = "dirname";
   String INPUT               = "input";
-  String ADD_PROPERTY        = "addproperty ";
-  String JAVA                = "java ";
+  String ADD_PROPERTY        = "addproperty";
+  String JAVA                = "java";
   String LOADFILE            = "loadfile";
   String PATHCONVERT         = "pathconvert";
   String TEMPFILE            = "tempfile";
