@@ -972,7 +972,7 @@ public class AntController
   {
     AntRunConfiguration config = getAntRunConfiguration(context);
     config.setBuildfile(buildfile);
-    config.addTarget(target);
+    config.setTargetList(Collections.singletonList(target));
     debugAnt(config, context);
   }
 
