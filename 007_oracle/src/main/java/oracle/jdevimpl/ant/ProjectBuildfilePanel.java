@@ -83,6 +83,7 @@ public class ProjectBuildfilePanel extends JPanel
     if (buildfile != null)
     {
       buildfileField.setText(URLFileSystem.getPlatformPathName(buildfile));
+      timer.stop();
       updateTargets();
       targetCombo.setSelectedItem(config.getMakeTarget());
     }
