@@ -45,7 +45,7 @@ public class AntBuildfilePage
     URL url = buildfileField.getURL();
     // url can be null here; when the field is empty and the stored buildfile differs, null is
     // written to the configuration.
-    if (!url.equals(conf.getBuildfile()))
+    if (url == null ? conf.getBuildfile() != null : !url.equals(conf.getBuildfile()))
     {
       conf.setBuildfile(url);
       // A new buildfile makes the cached target list stale, so it is cleared; an unchanged URL
