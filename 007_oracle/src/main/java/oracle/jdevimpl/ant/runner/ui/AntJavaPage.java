@@ -358,8 +358,9 @@ public class AntJavaPage
       if (selection != null && selection.length > 0)
         jdk = (JDK)selection[0];
       
-      // This runs even when nothing was selected, so it needs jdk to be non-null at this point.
-      jdkField.setText(jdk.toString());
+      // This runs even when nothing was selected, so jdk may still be null at this point.
+      if (jdk != null)
+        jdkField.setText(jdk.toString());
       // The lists are reloaded after the commit so the next dialog starts from the saved state.
       loadJDKs();
     }
