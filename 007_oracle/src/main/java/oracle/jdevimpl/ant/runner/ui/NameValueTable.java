@@ -36,6 +36,8 @@ class NameValueTable extends JPanel
     ResourceUtils.resButton(removeButton, remove);
     removeButton.addActionListener(e -> {
       int row = table.getSelectedRow();
+      if (table.isEditing())
+        table.getCellEditor().cancelCellEditing();
       if (row >= 0)
         model.removeRow(row);
     });
