@@ -2,6 +2,8 @@ package oracle.jdeveloper.cm;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -80,7 +82,10 @@ public class InSenHashtable
   }
 
   public void putAll(Map map) {
-    _delegate.putAll(map);
+    for (Iterator it = map.entrySet().iterator(); it.hasNext();) {
+      Map.Entry entry = (Map.Entry)it.next();
+      put(entry.getKey(), entry.getValue());
+    }
   }
 
   public void clear() {
@@ -88,7 +93,11 @@ public class InSenHashtable
   }
 
   public Set keySet() {
-    return  _delegate.keySet();
+    Set keys = new HashSet();
+    for (Iterator it = _delegate.keySet().iterator(); it.hasNext();) {
+      keys.add(((InSenString)it.next()).getString());
+    }
+    return keys;
   }
 
   public Collection values() {
