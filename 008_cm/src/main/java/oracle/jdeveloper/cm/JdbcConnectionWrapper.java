@@ -124,6 +124,7 @@ public class JdbcConnectionWrapper
 
     try {
       _connection.close();
+      _connection = null;
     } catch (java.sql.SQLException se) {
       return;
     }
