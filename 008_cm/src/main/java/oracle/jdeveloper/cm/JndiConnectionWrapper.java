@@ -86,6 +86,8 @@ public class JndiConnectionWrapper
       // 3 = closed
       _connManager.fireConnectionEvent(3, this);
     } catch (NamingException n) {
+    } finally {
+      _ic = null;
     }
   }
 
