@@ -201,7 +201,7 @@ public final class PropertiesConnectionStore implements WritableConnectionStore 
                 
                 connString = props.getProperty(sb.toString());
                 // This reverses the flattening done on write. A comma inside a stored value is
-                // also turned into a line break, so such a value does not survive a round trip.
+                // written as a unicode escape, so only the separators become line breaks.
                 connString = connString.replace(',', '\n');
 
                 ByteArrayInputStream is = 
@@ -241,7 +241,7 @@ public final class PropertiesConnectionStore implements WritableConnectionStore 
         int commentLineEnd = connStr.indexOf('\n');
         
         // For example, "#date\na=1\nb=2\n" becomes "a=1,b=2".
-        return connStr.substring(commentLineEnd).trim().replace('\n', ',');
+        return connStr.substring(commentLineEnd).trim().replace(",", "\\u002C").replace('\n', ',');
 
     }
 
