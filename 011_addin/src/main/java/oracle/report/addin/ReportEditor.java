@@ -210,7 +210,10 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
             // The query is looked up by the connection stored in _dbName, while the worksheet was
             // opened on the combo box's current connection; these agree only while the selection
             // listener has kept them in step.
-            sqlEditor.setText(getReport().getQuery(getConnection(_dbName)).getSql());
+            Query query = getReport().getQuery(getConnection(_dbName));
+            if (query != null) {
+                sqlEditor.setText(query.getSql());
+            }
         } catch (IOException e) {
             Debug.debug(Translate.translate("Unable to determine connection"));
         }
@@ -287,13 +290,11 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
                                                        ConnectionArb.getString(164), 
                                                        _dbName, "CLASS_DATABASE", 
                                                        true);
-            // Cancelling the prompt leaves the editor without a listener on the combo box, so
-            // later selection changes will not rerun the report.
-            if (_dbName == null) { // no connection
-                return;
+            // Cancelling the prompt leaves _dbName unset until a connection is chosen in the
+            // combo box.
+            if (_dbName != null) {
+                _dbConns.setCurrentConnection(_dbName);
             }
-
-            _dbConns.setCurrentConnection(_dbName);
 
             _dbConns.getJComboBox().addItemListener(new ItemListener() {
                 public void itemStateChanged(ItemEvent event) {
