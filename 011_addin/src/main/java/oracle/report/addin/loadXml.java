@@ -121,8 +121,9 @@ public class loadXml {
             rId = stmt.getInt(6);
             stmt.close();
         } catch (SQLException e) {
-            // On failure rId stays 0, and the queries below are still inserted under rid 0.
+            // On failure the report's queries are not inserted.
             e.printStackTrace();
+            return;
         }
 
         ArrayList<Query> qrys = Query.getQueries(report);
@@ -149,9 +150,9 @@ public class loadXml {
                 qId = stmt2.getInt(2);
                 stmt2.close();
             } catch (SQLException e) {
-                // If this insert fails qId keeps the previous query's id, or 0 for the first, and
-                // the binds and columns below attach to that id.
+                // If this insert fails the binds and columns of this query are skipped.
                 e.printStackTrace();
+                continue;
             }
 
             ArrayList<Bind> bnds = query.getBinds();
