@@ -72,4 +72,31 @@ public class BasicObjectModifierTest
     assertEquals("[Table T1 renamed to T2; it has 2 columns.]", confirm.toString());
     assertEquals("[T2]", names(tables).toString());
   }
+
+  /** The Comment action's prompt value goes into the SQL as typed, backslashes included. */
+  @Test
+  public void commentWithBackslash() throws Exception
+  {
+    DialogDriver.startIde();
+    Connection c = H2Conns.open("actions2");
+    c.createStatement().execute("CREATE TABLE T1 (A NUMBER)");
+    Node t1 = (Node)JdbcBrowser.getBrowser(CMHelper.getConnectionNode("actions2")).getNodeByType("SCOTT", "TABLE").getChildren().next();
+    ContextMenu menu = new ContextMenu();
+    menu.addContextMenuListener(BasicObjectModifier.getInstance());
+    menu.prepareShow(new Context(t1));
+    IdeAction comment = null;
+    for (JMenuItem m : DialogDriver.find(menu.getGUI(), JMenuItem.class))
+      if (m.getText().equals("Comment..."))
+        comment = (IdeAction)m.getClientProperty(IdeAction.class);
+    final IdeAction action = comment;
+    DialogDriver.run(() -> action.performAction(new Context(t1)), List.of(
+      d -> {
+        DialogDriver.find(d, JTextField.class).get(0).setText("Loaded from C:\\data\\t1.csv");
+        DialogDriver.click(d, "OK");
+      },
+      d -> DialogDriver.click(d, "OK")));
+    java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT REMARKS FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'T1'");
+    rs.next();
+    assertEquals("Loaded from C:\\data\\t1.csv", rs.getString(1));
+  }
 }
