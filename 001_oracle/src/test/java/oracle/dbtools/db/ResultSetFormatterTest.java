@@ -47,4 +47,14 @@ public class ResultSetFormatterTest {
         assertTrue(run("text", "select user from dual").contains("SCOTT"));
         assertTrue(run("text", "select cv from emp").startsWith("CV "));
     }
+
+    /** A quote inside a CSV value is doubled, so the row reads back as one field. */
+    @Test
+    public void csvWithQuoteInValue() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        BufferedOutputStream out = new BufferedOutputStream(bytes);
+        new ResultSetFormatter().rset2csv(conn.createStatement().executeQuery("select '12\" pipe', 'x' from dual"), out);
+        out.flush();
+        assertEquals("\"12\"\" pipe\",\"x\"\n", bytes.toString("UTF-8"));
+    }
 }
