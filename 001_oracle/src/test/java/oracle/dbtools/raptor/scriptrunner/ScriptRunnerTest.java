@@ -64,6 +64,16 @@ public class ScriptRunnerTest {
         assertEquals(1, Trg.fired);
     }
 
+    /** DESC of a plain name shows the user's own table, and of a schema-qualified name that schema's. */
+    @Test
+    public void describeByOwner() throws Exception {
+        Connection conn = H2Conns.open("descown");
+        conn.createStatement().execute("create schema other");
+        conn.createStatement().execute("create table other.s (y number)");
+        String out = run(conn, "create table s (x number);\ndesc s\ndesc other.s\n");
+        assertTrue(out, out.matches("(?s).*\nX +\\S+ *\n\n1 rows selected.*\nY +\\S+ *\n\n1 rows selected.*"));
+    }
+
     public static class Trg implements org.h2.api.Trigger {
         static int fired;
 
