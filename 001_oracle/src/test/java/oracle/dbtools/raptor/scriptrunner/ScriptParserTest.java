@@ -38,6 +38,16 @@ public class ScriptParserTest {
                               "drop table t;"));
     }
 
+    /** CREATE AND COMPILE JAVA SOURCE is a stored unit: the semicolons of its class don't end it. */
+    @Test
+    public void javaSource() {
+        assertEquals("3,26,null,0-2:create or replace and compile java source named \"Hi\" as\n" +
+                     "public class Hi { static int one() { return 1; } }\n" +
+                     "2,0,3,3-3:drop table t\n",
+                     describe("create or replace and compile java source named \"Hi\" as\n" +
+                              "public class Hi { static int one() { return 1; } }\n/\ndrop table t;"));
+    }
+
     /** WHENEVER SQLERROR EXIT stops the script; @ runs a file beside the last one. */
     @Test
     public void wheneverAndNestedScript() throws Exception {
