@@ -36,4 +36,22 @@ public class TNSHelperTest {
         assertTrue(new File(db, "ONE.mv.db").exists());
         assertTrue(new File(db, "TWO.mv.db").exists());
     }
+
+    /** An IFILE line of tnsnames.ora brings in the entries of the file it names. */
+    @Test
+    public void mainWithIncludedFile() throws Exception {
+        File admin = tmp.newFolder("admin");
+        Files.write(new File(admin, "tnsnames.ora").toPath(), "IFILE = more.ora\n".getBytes("UTF-8"));
+        Files.write(new File(admin, "more.ora").toPath(), ("THREE = (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)" +
+            "(HOST = localhost)(PORT = 1521))\n  (CONNECT_DATA = (SID = three)))\n").getBytes("UTF-8"));
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+            "-cp", System.getProperty("java.class.path"), "-Duser.home=" + tmp.getRoot(),
+            "-Dide.db.dir=" + tmp.newFolder("db"), TNSHelper.class.getName());
+        pb.environment().put("TNS_ADMIN", admin.getPath());
+        pb.redirectErrorStream(true);
+        Process p = pb.start();
+        String out = new String(p.getInputStream().readAllBytes(), "UTF-8");
+        assertEquals(out, 0, p.waitFor());
+        assertTrue(out, out.contains("0:jdbc:oracle:thin:@localhost:1521:three\n"));
+    }
 }
