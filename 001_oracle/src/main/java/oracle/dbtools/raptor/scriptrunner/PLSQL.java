@@ -65,8 +65,8 @@ public class PLSQL extends SQLCommandRunner
 			Debug.debug("PLSQL Complete:"); //$NON-NLS-1$
 
 			// derive the object type and name from a CREATE statement
-			String[] tokens = cmd.getSql().split("[ \n\r]");
-			// Splitting is on single spaces, newlines and carriage returns. Example: "create or
+			String[] tokens = cmd.getSql().split("[ \n\r\t]+");
+			// Splitting is on runs of spaces, tabs, newlines and carriage returns. Example: "create or
 			// replace package body pkg_a is" gives create, or, replace, package, body, pkg_a, so
 			// the type is "package body" and the name "pkg_a".
 			if (tokens[0].toLowerCase().equals("create"))
