@@ -92,4 +92,13 @@ public class URLFileSystemTest
     assertTrue(URLFileSystem.exists(dst));
     assertFalse(from.exists());
   }
+
+  @Test
+  public void encodedFileURLOpensTheFile() throws Exception
+  {
+    File f = new File(tmp.newFolder("my dir"), "a.txt");
+    Files.write(f.toPath(), "alpha".getBytes("UTF-8"));
+    assertEquals("alpha", read(f.toURI().toURL()));
+  }
+
 }
