@@ -101,4 +101,11 @@ public class URLFileSystemTest
     assertEquals("alpha", read(f.toURI().toURL()));
   }
 
+  @Test
+  public void tempFileForAShortJarEntryName() throws Exception
+  {
+    File jar = JarFixture.write(new File(tmp.getRoot(), "t.jar"), "r.txt", "top");
+    URLTempFile temp = new URLTempFile(URLFactory.newJarURL(jar, "r.txt"));
+    assertEquals("top", new String(Files.readAllBytes(temp.getFile().toPath()), "UTF-8"));
+  }
 }
