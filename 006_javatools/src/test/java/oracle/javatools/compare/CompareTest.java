@@ -4,6 +4,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
 
+import javax.swing.undo.UndoableEdit;
+
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.compare.algorithm.directory.DirectoryCompareContributor;
@@ -75,6 +77,26 @@ public class CompareTest
       contributor(d1), contributor(d2), CompareType.DIRECTORY);
     // [same, sub/only1, x] against [only2, same, x]
     assertEquals("0+0/0+1 1+1/2+0 2+1/2+1", blocks(model));
+  }
+
+  @Test
+  public void directoryTextFollowsEditAndUndo() throws Exception
+  {
+    File d = tmp.newFolder("three");
+    write(d, "a.txt", "a");
+    write(d, "b.txt", "b");
+    DirectoryCompareContributor c = contributor(d);
+    assertEquals("a.txt\nb.txt\n", chars(c));
+    UndoableEdit undo = c.deleteElement(0, 1);
+    assertEquals("b.txt\n", chars(c));
+    undo.undo();
+    assertEquals("a.txt\nb.txt\n", chars(c));
+  }
+
+  private static String chars(TextCompareContributor c)
+  {
+    TextBuffer tb = c.getTextBuffer();
+    return tb.getString(0, tb.getLength());
   }
 
   private static DirectoryCompareContributor contributor(File dir)
