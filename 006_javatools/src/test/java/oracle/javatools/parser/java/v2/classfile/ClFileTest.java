@@ -108,6 +108,21 @@ public class ClFileTest
     assertEquals("java.lang.String", shape.getMethod("name", null).getReturnType().getQualifiedName());
   }
 
+  @Test
+  public void classWithLambdaIsRead() throws Exception
+  {
+    File dir = Files.createTempDirectory("clfile").toFile();
+    File java = new File(dir, "Task.java");
+    Files.write(java.toPath(), ("package shapes;\npublic class Task {\n"
+        + "  Runnable job = () -> { };\n  public String name() { return \"task\"; }\n}\n").getBytes("UTF-8"));
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+        "--release", "8", "-d", dir.getPath(), java.getPath()));
+    JavaFile file = new DirectoryProvider(dir).getFile(new File(dir, "shapes/Task.class").toURI().toURL());
+    JavaClass task = file.getPrimaryClass();
+    assertEquals("shapes.Task", task.getQualifiedName());
+    assertEquals(Arrays.asList("job"), names(task.getDeclaredFields(), false));
+  }
+
   /**
    * The type signatures of types, the names of other elements.
    */
