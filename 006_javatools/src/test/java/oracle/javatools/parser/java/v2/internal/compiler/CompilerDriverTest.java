@@ -99,6 +99,16 @@ public class CompilerDriverTest
                 "cannot find symbol nowhere.at.all");
   }
 
+  @Test
+  public void repeatedImportIsNoClash()
+  {
+    String text = "package app;\n\nimport java.util.List;\nimport java.util.List;\n\n" +
+                  "class Roster {\n  List<String> names;\n}\n";
+    SourceFile file = new SourceProvider().add(text);
+    ((FileSym) file).compile();
+    assertEquals(String.valueOf(file.getCompileErrors()), 0, file.getCompileErrors().size());
+  }
+
   private static SourceError assertError(List errors, short code, int offset, String message)
   {
     for (Object o : errors)
