@@ -84,6 +84,13 @@ public class CompilerDriverTest
   }
 
   @Test
+  public void getErrorsCompilesAFileNotYetCompiled()
+  {
+    SourceFile file = new SourceProvider().add("class Broken {\n  int f() { return missing; }\n}\n");
+    assertEquals(1, file.getErrors(0, 6).size());
+  }
+
+  @Test
   public void qualifiedNamesInExpressionsResolve()
   {
     String text = "package app;\n\n" +
