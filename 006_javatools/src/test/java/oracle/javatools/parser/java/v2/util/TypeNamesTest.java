@@ -14,6 +14,7 @@ import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
 import oracle.javatools.parser.java.v2.model.SourceLocalVariable;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
@@ -38,6 +39,17 @@ public class TypeNamesTest
     "    return n + name.length();\n" +
     "  }\n" +
     "}\n";
+
+  @Test
+  public void usagesDeclareParameters()
+  {
+    final List<String> seen = new ArrayList<String>();
+    Usages.processUsages(new SourceProvider().add(SHOP), new Usages()
+    {
+      public void declareParameter(SourceFormalParameter p) { seen.add(p.getName()); }
+    });
+    assertEquals(Arrays.asList("name"), seen);
+  }
 
   @Test
   public void usagesQualifyAndSimplify()
