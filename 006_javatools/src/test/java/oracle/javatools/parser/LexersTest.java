@@ -48,6 +48,12 @@ public class LexersTest
   }
 
   @Test
+  public void javaFractionWithoutIntegerPartIsDouble()
+  {
+    assertEquals("[11:.5, 10:.5f]", lex(new JavaLexer(3), ".5 .5f").toString());
+  }
+
+  @Test
   public void genericDiffPropertiesAndCss()
   {
     Language lang = new Language()
