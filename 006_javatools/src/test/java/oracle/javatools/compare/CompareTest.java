@@ -156,6 +156,21 @@ public class CompareTest
     assertEquals(text, format.format(back));
   }
 
+  /** A range line may carry a section heading after its closing "@@", as diff -p writes it. */
+  @Test
+  public void rangeLineWithHeadingOpensHunk() throws Exception
+  {
+    PatchFormat format = new PatchFormat();
+    format.setEncoding("UTF-8");
+    PatchModel model = format.parse("--- a/f.c\t2020-01-01 00:00:00\n+++ b/f.c\t2020-01-01 00:00:00\n"
+                                     + "@@ -1,2 +1,2 @@\n a\n-b\n+B\n"
+                                     + "@@ -10,1 +10,1 @@ int main()\n-x\n+X\n");
+    PatchHunk[] hunks = model.getEntries()[0].getHunks();
+    assertEquals(2, hunks.length);
+    assertEquals(10, hunks[1].getFromFileLineNumber());
+    assertEquals("X", hunks[1].getLines()[1].getLineData());
+  }
+
   @Test(expected = java.text.ParseException.class)
   public void patchWithoutEntriesIsRefused() throws Exception
   {
