@@ -91,6 +91,18 @@ public class SqlParserTest
     assertEquals(475, q.qbcwhr.opttyp);
   }
 
+  /** DEFAULT in VALUES pushes no operand; each operator gets all of its own operands. */
+  @Test
+  public void operandCounts()
+  {
+    assertEquals(0, sql("INSERT INTO t (a, b) VALUES (1, DEFAULT)").getErrors().length);
+    PlsqlRoot root = sql("SELECT b AT TIME ZONE DBTIMEZONE, XMLELEMENT(e, XMLATTRIBUTES(a), c) FROM t");
+    assertEquals(0, root.getErrors().length);
+    SqlQbcdef q = (SqlQbcdef)root.getKids()[0];
+    assertEquals(2, ((SqlOptdef)q.qbcsel[0].selopn).optopc);
+    assertEquals(2, ((SqlOptdef)q.qbcsel[1].selopn).optopc);
+  }
+
   /** A tentative parse that is undone leaves no nodes behind. */
   @Test
   public void backtrackingDropsNodes()
