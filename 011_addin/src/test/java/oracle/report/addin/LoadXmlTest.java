@@ -1,6 +1,7 @@
 package oracle.report.addin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -27,9 +28,9 @@ public class LoadXmlTest {
       System.setErr(err);
     }
     String log = out.toString("UTF-8");
-    // Two reports, three queries, one bind: six blocks, each refused.
-    assertEquals(6, log.split("JdbcSQLSyntaxErrorException", -1).length - 1);
-    assertTrue(log.contains("begin insert into xml_bind (id,qid,name,prompt,tooltip,def_value) values (null,0,?,?,?,?);end;"));
+    // Two reports, each refused: their queries and binds are not sent under a missing id.
+    assertEquals(2, log.split("JdbcSQLSyntaxErrorException", -1).length - 1);
+    assertFalse(log.contains("insert into xml_query"));
     assertTrue(new File(System.getProperty("ide.db.dir"), "REPORTSDB.mv.db").exists());
   }
 }
