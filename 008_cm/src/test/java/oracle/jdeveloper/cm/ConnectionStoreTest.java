@@ -63,6 +63,18 @@ public class ConnectionStoreTest {
     roundTrip(path, new PropertiesConnectionStore(path, true));
   }
 
+  @Test
+  public void commaInValueSurvivesPropertiesStore() throws Exception {
+    String path = new File(tmp.getRoot(), "comma.properties").getPath();
+    ConnectionManager cm = ConnectionManager.getPrivateInstance();
+    cm.setConnectionStore(new PropertiesConnectionStore(path, true));
+    cm.putConnectionDescriptor("h2", desc("h2", "org.h2.Driver", "jdbc:h2:mem:a", "sa", "one,two", true));
+    cm.deployToFile(path);
+    ConnectionManager back = ConnectionManager.getPrivateInstance();
+    back.setConnectionStore(new PropertiesConnectionStore(path, true));
+    assertEquals("one,two", back.getConnectionDescriptor("h2").getPassword());
+  }
+
   /** A PWD element without a CDATA password loses neither that connection nor the next. */
   @Test
   public void emptyPasswordElement() throws Exception {
