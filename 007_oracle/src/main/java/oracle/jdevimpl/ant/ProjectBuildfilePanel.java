@@ -75,7 +75,7 @@ public class ProjectBuildfilePanel extends JPanel
       }
     });
     timer.setRepeats(false);
-    buildfileField.getDocument().addDocumentListener(new ProjectBuildfilePanel$2(this));
+    buildfileField.getDocument().addDocumentListener(new BuildfileFieldListener(this));
     browse.addActionListener(e -> browse());
 
     AntConfiguration config = AntConfiguration.getAntConfiguration(project);
@@ -90,7 +90,7 @@ public class ProjectBuildfilePanel extends JPanel
   }
 
   /** Used by the field's document listener: (re)starts the timer. */
-  static void mav$startTimer(ProjectBuildfilePanel panel)
+  static void startTimer(ProjectBuildfilePanel panel)
   {
     panel.timer.restart();
   }

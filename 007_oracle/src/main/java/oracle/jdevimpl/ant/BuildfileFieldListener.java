@@ -3,22 +3,22 @@ package oracle.jdevimpl.ant;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
-public final class ProjectBuildfilePanel$2 implements DocumentListener {
+public final class BuildfileFieldListener implements DocumentListener {
     final ProjectBuildfilePanel panel;
 
     public void insertUpdate(DocumentEvent e) {
-        ProjectBuildfilePanel.mav$startTimer(panel);
+        ProjectBuildfilePanel.startTimer(panel);
     }
 
     public void removeUpdate(DocumentEvent e) {
-        ProjectBuildfilePanel.mav$startTimer(panel);
+        ProjectBuildfilePanel.startTimer(panel);
     }
 
     public void changedUpdate(DocumentEvent e) {
-        ProjectBuildfilePanel.mav$startTimer(panel);
+        ProjectBuildfilePanel.startTimer(panel);
     }
     
-    public ProjectBuildfilePanel$2(ProjectBuildfilePanel panel) {
+    public BuildfileFieldListener(ProjectBuildfilePanel panel) {
         this.panel = panel;
     }
 }
