@@ -24,7 +24,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** The start (job 1) and Ide.restart (job 7); one IDE per JVM, so the steps run in order. */
+/** The start and Ide.restart; one IDE per JVM, so the steps run in order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class IdeStartTest {
   static File userDir;

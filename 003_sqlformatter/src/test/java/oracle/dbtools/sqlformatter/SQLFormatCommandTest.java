@@ -23,8 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Format SQL on a worksheet, undone and redone from the Edit menu (job 1), and on a text node's
- * buffer (job 2); the verification check.
+ * Format SQL on a worksheet, undone and redone from the Edit menu, and on a text node's
+ * buffer; the verification check.
  */
 public class SQLFormatCommandTest {
   @BeforeClass

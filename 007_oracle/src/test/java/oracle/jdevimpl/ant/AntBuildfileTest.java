@@ -17,7 +17,7 @@ import oracle.jdeveloper.ant.Target;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: recognizing a buildfile, reading its targets and properties. */
+/** Recognizing a buildfile, reading its targets and properties. */
 public class AntBuildfileTest {
   @Test
   public void recognizesProjectRootOnly() throws Exception {

@@ -12,7 +12,7 @@ import oracle.jdevimpl.runner.codecoach.CCArb_ja;
 
 import org.junit.Test;
 
-/** Job 8: the bundles of 007 load, the Japanese ones for Japanese and the base ones otherwise. */
+/** The bundles of 007 load, the Japanese ones for Japanese and the base ones otherwise. */
 public class AntBundlesTest {
   private static String get(String base, Locale locale, int key) {
     ResourceBundle b =

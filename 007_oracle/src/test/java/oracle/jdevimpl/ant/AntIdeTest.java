@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.w3c.dom.Node;
 
-/** With the IDE started: the addin's recognizer, the explorer (job 6) and AntVersion (job 7). */
+/** With the IDE started: the addin's recognizer, the explorer and AntVersion. */
 public class AntIdeTest {
   @BeforeClass
   public static void start() throws Exception {

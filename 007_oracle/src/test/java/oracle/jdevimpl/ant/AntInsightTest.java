@@ -12,7 +12,7 @@ import oracle.jdevimpl.ant.insight.AntPropertyInsightProvider;
 
 import org.junit.Test;
 
-/** Job 5: ${ completion offers the buildfile's properties. */
+/** ${ completion offers the buildfile's properties. */
 public class AntInsightTest {
   @Test
   public void completesPropertyReference() throws Exception {

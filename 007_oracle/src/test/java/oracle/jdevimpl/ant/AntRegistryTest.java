@@ -18,7 +18,7 @@ import oracle.jdevimpl.ant.registry.TypeInfo;
 
 import org.junit.Test;
 
-/** Job 4: antlib, task, type and property declarations of an extension read into the registry. */
+/** Antlib, task, type and property declarations of an extension read into the registry. */
 public class AntRegistryTest {
   private static final String NS = "http://xmlns.oracle.com/jdeveloper/1013/jdev-ant";
 

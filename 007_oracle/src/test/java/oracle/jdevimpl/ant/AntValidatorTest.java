@@ -14,7 +14,7 @@ import org.w3c.dom.Element;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
 
-/** Job 3: validating a buildfile's tasks. */
+/** Validating a buildfile's tasks. */
 public class AntValidatorTest {
   private static List<SAXParseException> validate(String xml) throws Exception {
     URL url = AntFiles.write(AntFiles.tempDir(), "build.xml", xml);

@@ -7,7 +7,7 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-/** Job 5: ConnectionRtBundle and each of its locales load, with the base's keys and arguments. */
+/** ConnectionRtBundle and each of its locales load, with the base's keys and arguments. */
 public class ConnectionRtBundleTest {
   private static final String[] LOCALES = { "ar", "cs", "da", "de", "el", "es", "fi", "fr",
     "fr_CA", "hu", "it", "iw", "ja", "ko", "nl", "no", "pl", "pt", "pt_BR", "ro", "ru", "sk",

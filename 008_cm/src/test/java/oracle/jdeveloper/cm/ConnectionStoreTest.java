@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 1: connections saved by the manager through the XML and properties stores load back. */
+/** Connections saved by the manager through the XML and properties stores load back. */
 public class ConnectionStoreTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

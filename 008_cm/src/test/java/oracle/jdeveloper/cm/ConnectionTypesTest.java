@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** Job 4: the registered connection types and what the manager builds from them. */
+/** The registered connection types and what the manager builds from them. */
 public class ConnectionTypesTest {
 
   @Test

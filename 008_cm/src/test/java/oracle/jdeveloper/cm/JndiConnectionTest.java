@@ -6,7 +6,7 @@ import javax.naming.Context;
 
 import org.junit.Test;
 
-/** Job 3: an application server connection opens its JNDI context through the wrapper. */
+/** An application server connection opens its JNDI context through the wrapper. */
 public class JndiConnectionTest {
 
   @Test

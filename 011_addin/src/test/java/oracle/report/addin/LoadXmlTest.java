@@ -11,7 +11,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** loadXml.main (job 4): each report row is sent as the code's PL/SQL block, which H2 refuses. */
+/** loadXml.main: each report row is sent as the code's PL/SQL block, which H2 refuses. */
 public class LoadXmlTest {
   @Test
   public void mainSendsEachInsertAndReportsTheRefusal() throws Exception {

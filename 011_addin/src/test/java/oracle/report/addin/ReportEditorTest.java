@@ -35,7 +35,7 @@ import oracle.report.navigator.ReportNavigatorFactory;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Run a report with a bind, pin its editor (job 2); open its SQL in a worksheet (job 3). */
+/** Run a report with a bind, pin its editor; open its SQL in a worksheet. */
 public class ReportEditorTest {
   static final String SQL = "select id, total from orders where customer = :CUST order by id";
 
@@ -150,7 +150,7 @@ public class ReportEditorTest {
     assertEquals("All orders", editor(1).getReport().getName());
     assertEquals("Orders", ed.getReport().getName());
 
-    // job 3: the report's SQL in a new worksheet on the editor's connection
+    // the report's SQL in a new worksheet on the editor's connection
     edt(() -> { find(ed.getGUI(), AbstractButton.class, "Run Report in SQLWorksheet").doClick(); return null; });
     SqlEditor ws = null;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())

@@ -24,7 +24,7 @@ import oracle.report.navigator.ReportNode;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** View > Reports lists the user's reports (job 1); a report's query is chosen by database version. */
+/** View > Reports lists the user's reports; a report's query is chosen by database version. */
 public class ReportNavigatorTest {
   static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Reports>\n"
     + " <folder><name>Sales</name><description>Sales reports</description>\n"

@@ -36,7 +36,7 @@ public class ConnectionMigratorTest {
         return dir;
     }
 
-    /** Job 6: the connections and settings of the newest older version are copied in. */
+    /** The connections and settings of the newest older version are copied in. */
     @Test
     public void copiesPreviousVersion() throws Exception {
         H2Conns.define("current");

@@ -12,7 +12,7 @@ import oracle.ide.controls.customtab.CustomTab;
 import org.junit.Test;
 
 public class CustomTabbedPaneTest {
-    /** Job 6: CustomTabbedPane.main shows nine tabs, all within the strip; choosing one shows its panel. */
+    /** CustomTabbedPane.main shows nine tabs, all within the strip; choosing one shows its panel. */
     @Test
     public void mainShowsTabs() throws Exception {
         Swing.edt(new Swing.Body() {

@@ -23,7 +23,7 @@ public class EditableResultSetTableTest {
         return sb.toString().trim();
     }
 
-    /** Job 2: edit, insert, delete, commit; roll back; a row changed by another session. */
+    /** Edit, insert, delete, commit; roll back; a row changed by another session. */
     @Test
     public void editInsertDeleteSaveRollback() throws Exception {
         Connection conn = H2Conns.open("edit");

@@ -33,7 +33,7 @@ public class ExportPanelTest {
     }
 
     /**
-     * Job 4: Tools > Export in the running IDE exports the chosen table to a file. H2 (version 2)
+     * Tools > Export in the running IDE exports the chosen table to a file. H2 (version 2)
      * is below 9.0, for which MetaDataSql has no table query: the empty statement is refused, the
      * export reports the database's error and the file stays empty.
      */

@@ -10,7 +10,7 @@ import oracle.dbtools.raptor.utils.H2Conns;
 import org.junit.Test;
 
 public class ResultSetTableTest {
-    /** Job 1: a query's rows in the grid; sort, refresh; copy cells with and without headers. */
+    /** A query's rows in the grid; sort, refresh; copy cells with and without headers. */
     @Test
     public void showSortRefreshCopy() throws Exception {
         Connection conn = H2Conns.open("grid");

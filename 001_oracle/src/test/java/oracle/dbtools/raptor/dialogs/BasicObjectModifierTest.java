@@ -33,7 +33,7 @@ public class BasicObjectModifierTest
     return l;
   }
 
-  /** Job 3: the XML action's SQL, with #names#, prompt and binds put in, runs on the connection; OK closes its confirmation. */
+  /** The XML action's SQL, with #names#, prompt and binds put in, runs on the connection; OK closes its confirmation. */
   @Test
   public void renameFromXmlAction() throws Exception
   {

@@ -55,7 +55,7 @@ public class ObjectLauncherTest
     return ddl[0];
   }
 
-  /** Job 1: table, view, sequence and synonym made through their dialogs; a missing name is refused. */
+  /** Table, view, sequence and synonym made through their dialogs; a missing name is refused. */
   @Test
   public void createThroughDialogs() throws Exception
   {

@@ -75,7 +75,7 @@ public class PLSQLEditorToolbarTest
     throw new AssertionError("no " + label + " under " + parent);
   }
 
-  /** Job 6: Remote Debug on a connection reaches the debugger; the toolbar's Run and Debug the runner, Compile the database. */
+  /** Remote Debug on a connection reaches the debugger; the toolbar's Run and Debug the runner, Compile the database. */
   @Test
   public void debuggerAndRunCommand() throws Exception
   {

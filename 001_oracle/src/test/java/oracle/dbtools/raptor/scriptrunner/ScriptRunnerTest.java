@@ -22,7 +22,7 @@ public class ScriptRunnerTest {
         return bytes.toString("UTF-8");
     }
 
-    /** Job 1: a script of queries in four formats, DML, commit, rollback, an error, the row cap. */
+    /** A script of queries in four formats, DML, commit, rollback, an error, the row cap. */
     @Test
     public void script() throws Exception {
         Connection conn = H2Conns.open("script");
@@ -47,7 +47,7 @@ public class ScriptRunnerTest {
         assertTrue(out, out.contains("\"5000\"\nOnly 5000 rows currently supported in a script results\n5000 rows selected"));
     }
 
-    /** Job 2: PL/SQL and CREATE of stored units go to the database as written; its answer is shown. */
+    /** PL/SQL and CREATE of stored units go to the database as written; its answer is shown. */
     @Test
     public void plsql() throws Exception {
         Connection conn = H2Conns.open("plsql");

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class ConnectionsTest {
-    /** Job 3: the defined names, a connection by name, the same connection again, its database. */
+    /** The defined names, a connection by name, the same connection again, its database. */
     @Test
     public void connectionsByName() throws Exception {
         H2Conns.define("conn_a");

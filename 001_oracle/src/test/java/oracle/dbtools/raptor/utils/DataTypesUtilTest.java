@@ -11,7 +11,7 @@ import oracle.jdbc.OracleTypes;
 import org.junit.Test;
 
 public class DataTypesUtilTest {
-    /** Job 5: the grid's text for each column type, read through the driver's value types. */
+    /** The grid's text for each column type, read through the driver's value types. */
     @Test
     public void columnValues() throws Exception {
         Connection conn = H2Conns.open("types");

@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 public class TNSHelperTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Job 4: TNSHelper.main finds the entries of $TNS_ADMIN/tnsnames.ora and opens each. */
+    /** TNSHelper.main finds the entries of $TNS_ADMIN/tnsnames.ora and opens each. */
     @Test
     public void mainWithTnsAdmin() throws Exception {
         File admin = tmp.newFolder("admin");

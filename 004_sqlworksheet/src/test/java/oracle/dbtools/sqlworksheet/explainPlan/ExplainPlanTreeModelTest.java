@@ -21,7 +21,7 @@ import oracle.jdbc.driver.OracleDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 5, explain plan: the vendor-only calls go to the database as written; the tree comes from the plan table's rows. */
+/** Explain plan: the vendor-only calls go to the database as written; the tree comes from the plan table's rows. */
 public class ExplainPlanTreeModelTest {
   static Connection conn;
 

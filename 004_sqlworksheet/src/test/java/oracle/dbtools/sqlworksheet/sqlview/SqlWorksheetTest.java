@@ -156,7 +156,7 @@ public class SqlWorksheetTest {
     return rs.getInt(1);
   }
 
-  /** Job 1: the statement under the caret shows its rows in the grid; a :name bind takes the prompt's value. */
+  /** The statement under the caret shows its rows in the grid; a :name bind takes the prompt's value. */
   @Test
   public void a_statementAtCaretAndBind() throws Exception {
     // File > New SQL Worksheet, with the TABLE folder selected in View > Connections, asks for the connection
@@ -193,7 +193,7 @@ public class SqlWorksheetTest {
     assertEquals("1", BindStore.getInstance().get("id"));
   }
 
-  /** Job 2: commit and rollback from the worksheet; the history lists the statements and puts one back. */
+  /** Commit and rollback from the worksheet; the history lists the statements and puts one back. */
   @Test
   public void b_commitRollbackHistory() throws Exception {
     final SqlEditor se = open();
@@ -230,7 +230,7 @@ public class SqlWorksheetTest {
     return edt(() -> text(pane));
   }
 
-  /** Job 3: the worksheet as a script, @file, START and DESC in the script output; save, print to file, clear. */
+  /** The worksheet as a script, @file, START and DESC in the script output; save, print to file, clear. */
   @Test
   public void c_scriptRunner() throws Exception {
     final SqlEditor se = open();
@@ -259,7 +259,7 @@ public class SqlWorksheetTest {
     assertEquals("", output(pane));
   }
 
-  /** Job 4: a .sql file opens and saves; the timer saves a new worksheet's text to its file, read again on reopening. */
+  /** A .sql file opens and saves; the timer saves a new worksheet's text to its file, read again on reopening. */
   @Test
   public void d_filesAndTempTimer() throws Exception {
     final SqlEditor se = open();
@@ -281,7 +281,7 @@ public class SqlWorksheetTest {
     assertEquals("select 'unsaved' from dual", edt(() -> reopened.getText()));
   }
 
-  /** Job 5: DBMS and OWA output send their calls as written; H2's errors go through the panes' own paths. */
+  /** DBMS and OWA output send their calls as written; H2's errors go through the panes' own paths. */
   @Test
   public void e_outputPanes() throws Exception {
     final SqlEditor se = open();

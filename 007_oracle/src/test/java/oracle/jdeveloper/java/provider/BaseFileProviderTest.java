@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Issue 15, job 3: the provider serves a source file and a class file, found by a path locator,
+ * The provider serves a source file and a class file, found by a path locator,
  * to the Java engine; SourceUtils generates a class with a method into a new source file.
  */
 public class BaseFileProviderTest

@@ -16,7 +16,7 @@ import oracle.dbtools.raptor.utils.H2Conns;
 import org.junit.Test;
 
 public class MultiDisplayPanelTest {
-    /** Job 5: a master/detail panel; a double-click on a master row fills the :NAME detail. */
+    /** A master/detail panel; a double-click on a master row fills the :NAME detail. */
     @Test
     public void masterDetailWithBinds() throws Exception {
         final Connection conn = H2Conns.open("multi");

@@ -74,7 +74,7 @@ public class TableExportActionTest {
         return file != null ? new String(Files.readAllBytes(file.toPath()), "UTF-8") : Swing.clipboard();
     }
 
-    /** Job 3: a grid's rows with chosen columns and a WHERE clause in each format, from its context menu. */
+    /** A grid's rows with chosen columns and a WHERE clause in each format, from its context menu. */
     @Test
     public void exportFormats() throws Exception {
         SimpleIdeCore.initIde();

@@ -31,7 +31,7 @@ public class MViewDialogTest
           box.setSelectedIndex(i);
   }
 
-  /** Job 2: the DDL is built from the panels' values; H2 refuses it and the error is shown. */
+  /** The DDL is built from the panels' values; H2 refuses it and the error is shown. */
   @Test
   public void ddlFromPanels() throws Exception
   {

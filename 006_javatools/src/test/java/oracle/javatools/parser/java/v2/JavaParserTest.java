@@ -25,7 +25,7 @@ import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
 import org.junit.Test;
 
 /**
- * Issue 9: Java 5 source parsed through JavaParser into the source model, parse errors, and the
+ * Java 5 source parsed through JavaParser into the source model, parse errors, and the
  * model printed back.
  */
 public class JavaParserTest

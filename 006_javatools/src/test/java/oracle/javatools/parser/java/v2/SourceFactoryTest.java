@@ -22,7 +22,7 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import org.junit.Test;
 
 /**
- * Issue 12, job 3: a class with a field, a method with a parameter, a statement and a javadoc
+ * A class with a field, a method with a parameter, a statement and a javadoc
  * comment made through SourceFactory and added to a new file; the printed text compiles with javac
  * and runs.
  */

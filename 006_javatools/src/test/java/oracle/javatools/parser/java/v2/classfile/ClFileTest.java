@@ -35,7 +35,7 @@ import oracle.javatools.parser.java.v2.model.JavaTypeVariable;
 import org.junit.Test;
 
 /**
- * Issue 12, job 5: a class compiled with javac --release 8 read through ClassFile, ClClass and
+ * A class compiled with javac --release 8 read through ClassFile, ClClass and
  * ClFile into a model class with its members. Classes the test did not compile (java.lang.Object,
  * String, ...) come from the JDK's own Java 8 class stubs (lib/ct.sym).
  */

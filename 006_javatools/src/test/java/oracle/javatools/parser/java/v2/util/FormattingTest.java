@@ -15,7 +15,7 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import org.junit.Test;
 
 /**
- * Issue 12, job 2: a badly indented class reformatted through Formatting, as a whole file and as a
+ * A badly indented class reformatted through Formatting, as a whole file and as a
  * region; only the damaged region of the text changes.
  */
 public class FormattingTest

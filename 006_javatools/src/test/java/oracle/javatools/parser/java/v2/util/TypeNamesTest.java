@@ -25,7 +25,7 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import org.junit.Test;
 
 /**
- * Issue 12, job 4: usages, qualified and simplified type names on a parsed file.
+ * Usages, qualified and simplified type names on a parsed file.
  */
 public class TypeNamesTest
 {

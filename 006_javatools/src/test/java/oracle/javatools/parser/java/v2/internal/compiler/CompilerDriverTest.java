@@ -19,7 +19,7 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
 import org.junit.Test;
 
 /**
- * Issue 12, job 1: a parsed file compiled against the JDK and another source file.
+ * A parsed file compiled against the JDK and another source file.
  */
 public class CompilerDriverTest
 {
