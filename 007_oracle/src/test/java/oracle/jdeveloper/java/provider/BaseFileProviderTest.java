@@ -81,7 +81,7 @@ public class BaseFileProviderTest
     JavaClass greeter = provider.getClass("p.Greeter");
     assertTrue(greeter instanceof SourceClass);
     assertEquals("q.Base", greeter.getSuperclass().getQualifiedName());
-    JavaMethod size = (JavaMethod) greeter.getMethod("size", new JavaType[0]);
+    JavaMethod size = greeter.getMethod("size", new JavaType[0]);
     assertEquals("q.Base", size.getOwningClass().getQualifiedName());
 
     // generate p.Made with one method into a new source file

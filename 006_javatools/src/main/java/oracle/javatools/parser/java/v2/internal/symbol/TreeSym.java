@@ -770,7 +770,7 @@ public class TreeSym extends Sym
     Sym[] kids = treeChildren;
     if (kids.length > 1)
     {
-      kids = (Sym[]) kids.clone();
+      kids = kids.clone();
       Arrays.sort(kids, TOKEN_ORDER);
     }
     final int limit = results.length;

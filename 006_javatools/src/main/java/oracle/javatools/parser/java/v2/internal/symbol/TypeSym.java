@@ -174,7 +174,7 @@ public class TypeSym extends TreeSym implements SourceTypeReference
     protected JavaElement resolveImpl(CompilerDriver driver)
     {
         if (typeResolved == null)
-            typeResolved = (JavaType) driver.resolve(this);
+            typeResolved = driver.resolve(this);
         return typeResolved;
     }
 

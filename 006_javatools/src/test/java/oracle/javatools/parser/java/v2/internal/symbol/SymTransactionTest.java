@@ -64,7 +64,7 @@ public class SymTransactionTest
     String runText = edited.substring(run.getStartOffset(), run.getEndOffset());
     assertTrue(runText, runText.startsWith("void run() {") && runText.endsWith("}"));
     assertEquals(runText, run.getText());
-    assertSame(run, ((SourceElement) file.getElementAt(edited.indexOf("run"))).getParent());
+    assertSame(run, file.getElementAt(edited.indexOf("run")).getParent());
 
     tx.abort();
     assertEquals(SOURCE, text());
