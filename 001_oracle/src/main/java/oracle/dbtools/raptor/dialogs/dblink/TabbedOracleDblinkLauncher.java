@@ -30,8 +30,7 @@ public class TabbedOracleDblinkLauncher extends ObjectLauncher {
     }
 
     protected AbstractSchemaObject newObject(String name, Schema schema) {
-        DatabaseLink o = new DatabaseLink(name, schema);
-        return o;
+        return new DatabaseLink(name, schema);
     }
 
     protected SchemaObject copy(SchemaObject object) {

@@ -29,8 +29,7 @@ public class TabbedOracleSynonymLauncher extends ObjectLauncher {
     }
 
     protected AbstractSchemaObject newObject(String name, Schema schema) {
-        Synonym o = new Synonym(name, schema);
-        return o;
+        return new Synonym(name, schema);
     }
 
     protected SchemaObject copy(SchemaObject object) {
