@@ -1,6 +1,7 @@
 package oracle.javatools.parser.java.v2.internal.parser;
 
 import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.parser.java.v2.JavaTokens;
 import oracle.javatools.parser.java.v2.internal.InternalUtilities;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.scanner.ArrayedLexer;
@@ -255,14 +256,14 @@ abstract class ParserLayer1a extends InternalUtilities
   {
     switch (token)
     {
-      case 97:  // boolean
-      case 99:  // byte
-      case 102: // char
-      case 108: // double
-      case 113: // float
-      case 120: // int
-      case 122: // long
-      case 130: // short
+      case JavaTokens.KW_BOOLEAN:
+      case JavaTokens.KW_BYTE:
+      case JavaTokens.KW_CHAR:
+      case JavaTokens.KW_DOUBLE:
+      case JavaTokens.KW_FLOAT:
+      case JavaTokens.KW_INT:
+      case JavaTokens.KW_LONG:
+      case JavaTokens.KW_SHORT:
         return true;
     }
     return false;

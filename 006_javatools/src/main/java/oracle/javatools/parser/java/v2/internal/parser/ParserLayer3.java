@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.parser;
 
+import oracle.javatools.parser.java.v2.JavaTokens;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.LiteralExpr;
@@ -136,12 +137,12 @@ abstract class ParserLayer3 extends ParserLayer2
     switch (k)
     {
       case 4:
-      case 55:   // (
-      case 53:   // !
-      case 35:   // ~
-      case 124:  // new
-      case 133:  // super
-      case 136:  // this
+      case JavaTokens.OP_LPAREN:
+      case JavaTokens.OP_LOGNOT:
+      case JavaTokens.OP_BITNOT:
+      case JavaTokens.KW_NEW:
+      case JavaTokens.KW_SUPER:
+      case JavaTokens.KW_THIS:
         return true;
       default:
         return literal(k) || primitive(k);
@@ -158,7 +159,7 @@ abstract class ParserLayer3 extends ParserLayer2
     {
       switch (curToken)
       {
-        case 43:   // .
+        case JavaTokens.OP_DOT:
         {
           int next= lookaheadToken();
           switch (next)
@@ -223,7 +224,7 @@ abstract class ParserLayer3 extends ParserLayer2
               continue;
           }
         }
-        case 50:   // [
+        case JavaTokens.OP_LBRACKET:
           if (lookaheadToken() == 71)
           {
             // Type[].class
@@ -246,12 +247,12 @@ abstract class ParserLayer3 extends ParserLayer2
           pop();
           pop();
           continue;
-        case 48:   // ++
+        case JavaTokens.OP_INCREMENT:
           wrapLastPop((byte) 46);
           skipToken();
           pop();
           continue;
-        case 40:   // --
+        case JavaTokens.OP_DECREMENT:
           wrapLastPop((byte) 45);
           skipToken();
           pop();
@@ -292,8 +293,8 @@ abstract class ParserLayer3 extends ParserLayer2
           return;
         }
         // fall through
-      case 133:   // super
-      case 136:   // this
+      case JavaTokens.KW_SUPER:
+      case JavaTokens.KW_THIS:
         if (lookaheadToken() == 55)
         {
           exprNode((byte) 24);
@@ -536,18 +537,18 @@ abstract class ParserLayer3 extends ParserLayer2
   {
     switch (token)
     {
-      case 33: return 6;    // =
-      case 68: return 2;    // +=
-      case 60: return 32;   // -=
-      case 64: return 36;   // *=
-      case 42: return 18;   // /=
-      case 62: return 34;   // %=
-      case 32: return 8;    // &=
-      case 66: return 11;   // |=
-      case 78: return 13;   // ^=
-      case 57: return 29;   // <<=
-      case 74: return 52;   // >>=
-      case 77: return 57;   // >>>=
+      case JavaTokens.OP_ASSIGN: return 6;
+      case JavaTokens.OP_PLUS_ASSIGN: return 2;
+      case JavaTokens.OP_MINUS_ASSIGN: return 32;
+      case JavaTokens.OP_MUL_ASSIGN: return 36;
+      case JavaTokens.OP_DIV_ASSIGN: return 18;
+      case JavaTokens.OP_MOD_ASSIGN: return 34;
+      case JavaTokens.OP_AND_ASSIGN: return 8;
+      case JavaTokens.OP_OR_ASSIGN: return 11;
+      case JavaTokens.OP_XOR_ASSIGN: return 13;
+      case JavaTokens.OP_LSHIFT_ASSIGN: return 29;
+      case JavaTokens.OP_RSHIFT_ASSIGN: return 52;
+      case JavaTokens.OP_URSHIFT_ASSIGN: return 57;
     }
     return 0;
   }
@@ -556,26 +557,26 @@ abstract class ParserLayer3 extends ParserLayer2
   {
     switch (token)
     {
-      case 54: return 1;    // ||
-      case 52: return 2;    // &&
-      case 36: return 3;    // |
-      case 37: return 4;    // ^
-      case 34: return 5;    // &
-      case 44:              // ==
-      case 65: return 6;    // !=
-      case 58:              // <
-      case 46:              // >
-      case 51:              // <=
-      case 45:              // >=
-      case 119: return 7;   // instanceof
-      case 56:              // <<
-      case 73:              // >>
-      case 76: return 8;    // >>>
-      case 67:              // +
-      case 59: return 9;    // -
-      case 63:              // *
-      case 41:              // /
-      case 61: return 10;   // %
+      case JavaTokens.OP_LOGOR: return 1;
+      case JavaTokens.OP_LOGAND: return 2;
+      case JavaTokens.OP_BITOR: return 3;
+      case JavaTokens.OP_BITXOR: return 4;
+      case JavaTokens.OP_BITAND: return 5;
+      case JavaTokens.OP_EQ:
+      case JavaTokens.OP_NE: return 6;
+      case JavaTokens.OP_LT:
+      case JavaTokens.OP_GT:
+      case JavaTokens.OP_LE:
+      case JavaTokens.OP_GE:
+      case JavaTokens.KW_INSTANCEOF: return 7;
+      case JavaTokens.OP_LSHIFT:
+      case JavaTokens.OP_RSHIFT:
+      case JavaTokens.OP_URSHIFT: return 8;
+      case JavaTokens.OP_PLUS:
+      case JavaTokens.OP_MINUS: return 9;
+      case JavaTokens.OP_MUL:
+      case JavaTokens.OP_DIV:
+      case JavaTokens.OP_MOD: return 10;
     }
     return 0;
   }

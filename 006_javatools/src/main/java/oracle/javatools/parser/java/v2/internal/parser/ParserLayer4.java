@@ -2,6 +2,7 @@ package oracle.javatools.parser.java.v2.internal.parser;
 
 import java.util.ArrayList;
 
+import oracle.javatools.parser.java.v2.JavaTokens;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.stmt.ForStmt;
 import oracle.javatools.parser.java.v2.internal.symbol.stmt.Stmt;
@@ -208,19 +209,19 @@ abstract class ParserLayer4 extends ParserLayer3
 
     switch (curToken)
     {
-      case 49:    // {
+      case JavaTokens.OP_LBRACE:
         stmtNode((byte) 30, (short) 0);
         block();
         pop();
         break;
 
-      case 75:    // ;
+      case JavaTokens.OP_SEMICOLON:
         stmtNode((byte) 36, (short) 0);
         skipToken();
         pop();
         break;
 
-      case 116:   // if
+      case JavaTokens.KW_IF:
         stmtNode((byte) 40, curToken);
         skipToken();
         paren_expression();
@@ -235,7 +236,7 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 143:   // while
+      case JavaTokens.KW_WHILE:
         stmtNode((byte) 46, curToken);
         skipToken();
         paren_expression();
@@ -243,7 +244,7 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 107:   // do
+      case JavaTokens.KW_DO:
         stmtNode((byte) 34, curToken);
         skipToken();
         statement();
@@ -253,19 +254,19 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 114:   // for
+      case JavaTokens.KW_FOR:
         for_statement();
         break;
 
-      case 140:   // try
+      case JavaTokens.KW_TRY:
         try_statement();
         break;
 
-      case 134:   // switch
+      case JavaTokens.KW_SWITCH:
         switch_statement();
         break;
 
-      case 135:   // synchronized
+      case JavaTokens.KW_SYNCHRONIZED:
         stmtNode((byte) 43, curToken);
         skipToken();
         paren_expression();
@@ -273,7 +274,7 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 129:   // return
+      case JavaTokens.KW_RETURN:
         stmtNode((byte) 41, curToken);
         skipToken();
         if (curToken != 75)
@@ -282,7 +283,7 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 137:   // throw
+      case JavaTokens.KW_THROW:
         stmtNode((byte) 44, curToken);
         skipToken();
         expression();
@@ -290,8 +291,8 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 98:    // break
-      case 105:   // continue
+      case JavaTokens.KW_BREAK:
+      case JavaTokens.KW_CONTINUE:
         stmtNode(curToken == 98 ? (byte) 31 : (byte) 33, curToken);
         skipToken();
         if (curToken == 4)
@@ -300,7 +301,7 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 144:   // assert
+      case JavaTokens.KW_ASSERT:
         stmtNode((byte) 29, curToken);
         skipToken();
         expression();
@@ -310,23 +311,23 @@ abstract class ParserLayer4 extends ParserLayer3
         pop();
         break;
 
-      case 109:   // else
+      case JavaTokens.KW_ELSE:
         error(15);
         skipToken();
         break;
 
-      case 101:   // catch
+      case JavaTokens.KW_CATCH:
         error(17);
         skipToken();
         break;
 
-      case 112:   // finally
+      case JavaTokens.KW_FINALLY:
         error(18);
         skipToken();
         break;
 
-      case 100:   // case
-      case 106:   // default
+      case JavaTokens.KW_CASE:
+      case JavaTokens.KW_DEFAULT:
         error(20);
         skipToken();
         break;
