@@ -14,6 +14,7 @@ import javax.swing.JTextField;
 
 import oracle.dbtools.raptor.controls.celleditor.ExtendedTypeEditPanel;
 import oracle.dbtools.raptor.utils.Translate;
+import oracle.jdbc.OracleTypes;
 import oracle.sql.BFILE;
 
 /**
@@ -60,7 +61,7 @@ public class ExtendedTypeFactory {
                 return null;
             }
         }
-        if (value == null && (type == Types.BLOB || type == -13) || value instanceof BFILE)
+        if (value == null && (type == Types.BLOB || type == OracleTypes.BFILE) || value instanceof BFILE)
             return new BinaryValue(null);
         return null;
     }
