@@ -244,7 +244,7 @@ public class IdeCore {
       }
       catch (Exception e) {
         Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
-        LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, name) + " " + t + "\n");
+        LogManager.getLogManager().getMsgPage().log(IdeArb.format(IdeArb.CLASS_NOT_FOUND, name) + " " + t + "\n");
         t.printStackTrace();
       }
     }
@@ -259,7 +259,7 @@ public class IdeCore {
     }
     catch (Exception e) {
       Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
-      LogManager.getLogManager().getMsgPage().log(IdeArb.format(237, className) + " " + t + "\n");
+      LogManager.getLogManager().getMsgPage().log(IdeArb.format(IdeArb.CLASS_NOT_FOUND, className) + " " + t + "\n");
       t.printStackTrace();
     }
   }

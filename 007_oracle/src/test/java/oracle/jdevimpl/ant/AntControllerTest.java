@@ -45,7 +45,7 @@ public class AntControllerTest {
   @Test
   public void runTargetFromTheStructureWindowsContextMenu() throws Exception {
     final URL url = AntFiles.write(AntFiles.tempDir(), "build.xml", AntRunTest.BUILD);
-    final String item = AntArb.format(37, "hello");
+    final String item = AntArb.format(AntArb.RUN_TARGET, "hello");
     SwingUtilities.invokeAndWait(() -> {
       try {
         // File > Open shows the buildfile's structure in an editor tab; a right click on its
@@ -105,7 +105,7 @@ public class AntControllerTest {
         }
       }
     });
-    assertTrue(items.toString(), items.contains("compile") && items.contains(AntArb.getString(214)));
+    assertTrue(items.toString(), items.contains("compile") && items.contains(AntArb.getString(AntArb.MANAGE_ANT_SETTINGS)));
     for (int i = 0; i < 600 && !AntRunTest.log().contains("BUILD "); i++) {
       Thread.sleep(100);
       SwingUtilities.invokeAndWait(() -> { });

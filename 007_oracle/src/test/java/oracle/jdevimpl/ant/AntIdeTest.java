@@ -66,7 +66,7 @@ public class AntIdeTest {
     assertEquals(node, Ide.getMainWindow().getContext().getNode());
     AntExplorer explorer = (AntExplorer)ExplorerManager.createExplorer(node, null);
     FilteredView view = (FilteredView)explorer.getXmlView();
-    String b = AntArb.format(219, "b");
+    String b = AntArb.format(AntArb.DEFAULT_TARGET, "b");
     assertEquals("[z.prop, " + b + ", a, echo]", shown(view).toString());
 
     toggle("AntExplorerSortAlphabetically", true);

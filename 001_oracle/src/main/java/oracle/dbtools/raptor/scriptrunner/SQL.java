@@ -268,6 +268,6 @@ public class SQL extends SQLCommandRunner
 		String words = tokens[0];
 		for (int i = 1; i < tokens.length && i < 3; i++)
 			words += " " + tokens[i];
-		report(ScriptRunnerDbArb.format(24, words));
+		report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.SUCCEEDED, words));
 	}
 }
