@@ -276,7 +276,7 @@ public class AntController
 
       if (project != null)
       {
-        String category = AntArb.getString(8);
+        String category = AntArb.getString(AntArb.CONFIGURATION_NAME);
         String[] categories = {category};
         ProjectPropertiesDialog.showDialog(Ide.getMainWindow(), project, categories);
       }
@@ -310,11 +310,11 @@ public class AntController
       {
         // The menu text names the active project. The menu item and the action are both updated so
         // their labels stay the same.
-        text = new MessageFormat(AntArb.getString(141)).format(new Object[]{project.getShortLabel()});
+        text = new MessageFormat(AntArb.getString(AntArb.RUN_PROJECT_BUILDFILE_ON)).format(new Object[]{project.getShortLabel()});
       }
       else
       {
-        text = AntArb.getString(139);
+        text = AntArb.getString(AntArb.RUN_PROJECT_BUILDFILE);
       }
 
       _runProjectBuildfileItem.setText(text);
@@ -349,11 +349,11 @@ public class AntController
         {
           addMakeTargets = true;
 
-          String name = AntArb.format(37, target);
+          String name = AntArb.format(AntArb.RUN_TARGET, target);
           _runTargetAction.putValue(IdeAction.NAME, name);
           menu.add(menu.createMenuItem(_runTargetAction), JDeveloperMenuConstants.SECTION_RUN_CTXT_MENU);
 
-          String debugName = AntArb.format(226, target);
+          String debugName = AntArb.format(AntArb.DEBUG_TARGET, target);
           _debugTargetAction.putValue(IdeAction.NAME, debugName);
           menu.add(menu.createMenuItem(_debugTargetAction), JDeveloperMenuConstants.SECTION_RUN_CTXT_MENU);
         }
@@ -379,9 +379,9 @@ public class AntController
         // When the buildfile has no targets, no submenus are added.
         if (!antTargets.isEmpty())
         {
-          JMenu runMenu = createTargetMenu(context, node, antTargets, AntArb.getString(220), AntArb.getInteger(221), false);
+          JMenu runMenu = createTargetMenu(context, node, antTargets, AntArb.getString(AntArb.RUN_ANT_TARGET), AntArb.getInteger(AntArb.RUN_ANT_TARGET_MNEMONIC), false);
           menu.add(runMenu, JDeveloperMenuConstants.SECTION_RUN_CTXT_MENU);
-          JMenu debugMenu = createTargetMenu(context, node, antTargets, AntArb.getString(224), AntArb.getInteger(225), true);
+          JMenu debugMenu = createTargetMenu(context, node, antTargets, AntArb.getString(AntArb.DEBUG_ANT_TARGET), AntArb.getInteger(AntArb.DEBUG_ANT_TARGET_MNEMONIC), true);
           menu.add(debugMenu, JDeveloperMenuConstants.SECTION_RUN_CTXT_MENU);
         }
       }
@@ -444,9 +444,9 @@ public class AntController
     _runAntAction = 
       IdeAction.get(RUN_ANT_CMD_ID,
                     null,
-                    AntArb.getString(34),
+                    AntArb.getString(AntArb.RUN_ANT),
                     menuItemText,
-                    AntArb.getInteger(35),
+                    AntArb.getInteger(AntArb.RUN_ANT_MNEMONIC),
                     null,
                     null,
                     null,
@@ -456,9 +456,9 @@ public class AntController
     _runTargetAction = 
       IdeAction.get(RUN_TARGET_CMD_ID,
                     null,
-                    AntArb.getString(37),
+                    AntArb.getString(AntArb.RUN_TARGET),
                     menuItemText,
-                    AntArb.getInteger(38),
+                    AntArb.getInteger(AntArb.RUN_TARGET_MNEMONIC),
                     AntArb.getInstance(),
                     25,
                     null,
@@ -468,9 +468,9 @@ public class AntController
     _debugAntAction =
       IdeAction.get(DEBUG_ANT_CMD_ID,
                     null,
-                    AntArb.getString(34),
+                    AntArb.getString(AntArb.RUN_ANT),
                     menuItemText,
-                    AntArb.getInteger(35),
+                    AntArb.getInteger(AntArb.RUN_ANT_MNEMONIC),
                     null,
                     null,
                     null,
@@ -480,9 +480,9 @@ public class AntController
     _debugTargetAction =
       IdeAction.get(DEBUG_TARGET_CMD_ID,
                     null,
-                    AntArb.getString(226),
+                    AntArb.getString(AntArb.DEBUG_TARGET),
                     menuItemText,
-                    AntArb.getInteger(227),
+                    AntArb.getInteger(AntArb.DEBUG_TARGET_MNEMONIC),
                     AntArb.getInstance(),
                     25,
                     null,
@@ -492,9 +492,9 @@ public class AntController
     _goToImportAction =
       IdeAction.get(GO_TO_IMPORT_CMD_ID,
                     null,
-                    AntArb.getString(212),
+                    AntArb.getString(AntArb.GO_TO_IMPORT),
                     menuItemText,
-                    AntArb.getInteger(213),
+                    AntArb.getInteger(AntArb.GO_TO_IMPORT_MNEMONIC),
                     null,
                     null,
                     null,
@@ -504,9 +504,9 @@ public class AntController
     _manageSettingsAction =
       IdeAction.get(MANAGE_ANT_SETTINGS_CMD_ID,
                     null,
-                    AntArb.getString(214),
+                    AntArb.getString(AntArb.MANAGE_ANT_SETTINGS),
                     menuItemText,
-                    AntArb.getInteger(215),
+                    AntArb.getInteger(AntArb.MANAGE_ANT_SETTINGS_MNEMONIC),
                     null,
                     null,
                     true);
@@ -515,15 +515,15 @@ public class AntController
     _runProjectBuildfileAction =
       IdeAction.get(RUN_PROJECT_ANT_CMD_ID,
                     null,
-                    AntArb.getString(139),
+                    AntArb.getString(AntArb.RUN_PROJECT_BUILDFILE),
                     menuItemText,
-                    AntArb.getInteger(140),
+                    AntArb.getInteger(AntArb.RUN_PROJECT_BUILDFILE_MNEMONIC),
                     AntArb.getInstance(),
                     142,
                     null,
                     true);
     _runProjectBuildfileAction.addController(this);
-    _runProjectBuildfileAction.putValue("NoCtxName", AntArb.getString(139));
+    _runProjectBuildfileAction.putValue("NoCtxName", AntArb.getString(AntArb.RUN_PROJECT_BUILDFILE));
     // Until a project is active, the menu's extra actions list holds only the settings action.
     _runProjectBuildfileAction.putValue("ActionMenuActions", new IdeAction[] { _manageSettingsAction });
 
@@ -708,7 +708,7 @@ public class AntController
         // Two extra slots are added after the targets: one for a separator and one for the
         // settings action. Example: 3 targets give an array of 5.
         int size = targets.size() + 2;
-        Icon icon = AntArb.getIcon(25);
+        Icon icon = AntArb.getIcon(AntArb.TARGET_ICON);
         adds = new Action[size];
         int i = 0;
 
@@ -849,7 +849,7 @@ public class AntController
     int maxSubMenuItems = antTargets.size();
     ArrayList menuItems = new ArrayList(maxSubMenuItems);
     Menubar menubar = Ide.getMenubar();
-    Icon icon = AntArb.getIcon(25);
+    Icon icon = AntArb.getIcon(AntArb.TARGET_ICON);
  
     for (Iterator it=antTargets.iterator();it.hasNext();)
     {

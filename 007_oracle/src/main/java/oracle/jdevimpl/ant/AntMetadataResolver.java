@@ -37,7 +37,7 @@ public class AntMetadataResolver extends XmlMetadataResolver {
         String nodeName = this.getFavoritePropertyValue(node);
         Target target = ((AntModel)this.getModel()).getAntContext().getTarget(nodeName);
         if (target != null && target.isDefault()) {
-          String text = AntArb.format(219, nodeName); // NLS OK 
+          String text = AntArb.format(AntArb.DEFAULT_TARGET, nodeName); // NLS OK 
           return text;
         }
         return nodeName;

@@ -240,7 +240,7 @@ public class AntExplorer
   {
     showOnlyMainTargetsAction = 
       IdeAction.get(SHOW_MAIN_TARGETS_ONLY_CMD_ID, null, 
-                    AntArb.getString(26),
+                    AntArb.getString(AntArb.SHOW_ONLY_MAIN_TARGETS),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, null,
                     AntArb.getInstance(), 25, 
                     null, true);
@@ -248,7 +248,7 @@ public class AntExplorer
     
     showPropertiesAction = 
       IdeAction.get(SHOW_PROPERTIES_CMD_ID, null,
-                    AntArb.getString(27),
+                    AntArb.getString(AntArb.SHOW_PROPERTIES),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, null,
                     CommonIconsUtils.getPropertyIcon(),
                          null, true);
@@ -256,28 +256,28 @@ public class AntExplorer
     
     showTopLevelAction = 
       IdeAction.get(SHOW_TOP_LEVEL_CMD_ID, null,
-                    AntArb.getString(28),
+                    AntArb.getString(AntArb.SHOW_TOP_LEVEL),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, null,
                     AntArb.getInstance(), 33, null, true);
     showTopLevelAction.addController(this);
     
     sortByLocationAction = 
       IdeAction.get(SORT_BY_LOCATION_CMD_ID, null,
-                    AntArb.getString(31),
+                    AntArb.getString(AntArb.SORT_BY_LOCATION),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, null,
                     JavaArb.getInstance(), 91, null, true);
     sortByLocationAction.addController(this);
     
     sortAlphabeticallyAction = 
       IdeAction.get(SORT_ALPHABETICALLY_CMD_ID, null, 
-                    AntArb.getString(30),
+                    AntArb.getString(AntArb.SORT_ALPHABETICALLY),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, null,
                     JavaArb.getInstance(), 92, null, true);
     sortAlphabeticallyAction.addController(this);
     
     sortByTypeAction =
       IdeAction.get(SORT_BY_TYPE_CMD_ID, null,
-                    AntArb.getString(32),
+                    AntArb.getString(AntArb.SORT_BY_TYPE),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, null,
                     JavaArb.getInstance(), 93, null, true);
     sortByTypeAction.addController(this);

@@ -64,11 +64,11 @@ public class AntExternalToolType implements ExternalToolType {
     public String getShortLabel() {
         // The labels come from the resource bundle by numeric key, with 70 for the short label and
         // 71 for the long one.
-        return AntArb.getString(70);
+        return AntArb.getString(AntArb.ANT_TOOL_NAME);
     }
 
     public String getLongLabel() {
-        return AntArb.getString(71);
+        return AntArb.getString(AntArb.ANT_TOOL_DESCRIPTION);
     }
 
     /**

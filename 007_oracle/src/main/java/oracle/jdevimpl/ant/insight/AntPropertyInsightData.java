@@ -193,7 +193,7 @@ public class AntPropertyInsightData
 
     BasicEditorPane editoPane = insight.getEditorPane();
     // The remove and insert form one undoable edit, closed in the finally block even on failure.
-    editoPane.beginEdit(new EditDescriptor(AntArb.getString(24)));
+    editoPane.beginEdit(new EditDescriptor(AntArb.getString(AntArb.UNDO_ANT_PROPERTY_INSIGHT)));
 
     try {
       document.remove(prefixStart, prefixEnd - prefixStart);

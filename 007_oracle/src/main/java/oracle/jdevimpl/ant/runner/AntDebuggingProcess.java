@@ -136,7 +136,7 @@ public class AntDebuggingProcess
 
   public String getShortLabel()
   {
-    return AntArb.getString(70);
+    return AntArb.getString(AntArb.ANT_TOOL_NAME);
   }
 
   public String getProcessLabelPrefix()
@@ -156,7 +156,7 @@ public class AntDebuggingProcess
 
   public Icon getIcon()
   {
-    return AntArb.getIcon(0);
+    return AntArb.getIcon(AntArb.BUILDFILE_ICON);
   }
 
   public void terminate()

@@ -31,7 +31,7 @@ public class AntInputHandler
     {
       int option = JOptionPane.showConfirmDialog(Ide.getMainWindow(),
                                                  prompt,
-                                                 AntArb.getString(97),
+                                                 AntArb.getString(AntArb.INPUT_TITLE),
                                                  JOptionPane.YES_NO_CANCEL_OPTION);
       
       switch (option)
@@ -52,7 +52,7 @@ public class AntInputHandler
     {
       result = showInputDialog(Ide.getMainWindow(),
                                prompt,
-                               AntArb.getString(97),
+                               AntArb.getString(AntArb.INPUT_TITLE),
                                JOptionPane.QUESTION_MESSAGE,
                                options,
                                null);

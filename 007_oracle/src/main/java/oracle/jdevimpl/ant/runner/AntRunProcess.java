@@ -79,7 +79,7 @@ public class AntRunProcess
 
   public String  getShortLabel()
   {
-    return AntArb.getString(70);
+    return AntArb.getString(AntArb.ANT_TOOL_NAME);
   }
 
   public String getProcessLabelPrefix()
@@ -99,7 +99,7 @@ public class AntRunProcess
 
   public Icon getIcon()
   {
-    return AntArb.getIcon(0);
+    return AntArb.getIcon(AntArb.BUILDFILE_ICON);
   }
 
   public void terminate()

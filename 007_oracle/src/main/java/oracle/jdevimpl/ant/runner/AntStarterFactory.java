@@ -15,7 +15,7 @@ public class AntStarterFactory extends AbstractStarterFactory implements JStarte
 {
   public String getName()
   {
-    return AntArb.getString(70);
+    return AntArb.getString(AntArb.ANT_TOOL_NAME);
   }
 
   public boolean enableRunDebugActions(Context context)

@@ -16,7 +16,7 @@ public class AntCallValidator extends AntValidatorCallback{
     
     public void validateElement(Element el, ErrorHandler errHandler) {
         if(!allRequiredAttributesHaveValue(el)) {
-            error(errHandler, 0, AntArb.getString(218), el);
+            error(errHandler, 0, AntArb.getString(AntArb.ANTCALL_ATTRIBUTE_MISSING), el);
         }
     }
 }

@@ -22,7 +22,7 @@ public class AttribValidator extends AntValidatorCallback {
            // These attributes are required: <attrib> ({0}) requires
             // file, a fileset or a list object
             error(errHandler, 0,
-                  new MessageFormat(AntArb.getString(195)).format(new Object[]{el.getLocalName()}), el);
+                  new MessageFormat(AntArb.getString(AntArb.ATTRIB_ATTRIBUTE_MISSING)).format(new Object[]{el.getLocalName()}), el);
         }
     }
 

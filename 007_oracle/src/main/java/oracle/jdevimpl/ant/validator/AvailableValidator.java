@@ -21,7 +21,7 @@ public class AvailableValidator extends AntValidatorCallback {
             // These attributes are required: <available> requires
             // classname or file / resource attribute
             error(errHandler, 0,
-                  AntArb.getString(147), el);
+                  AntArb.getString(AntArb.AVAILABLE_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -18,7 +18,7 @@ public class CCMCheckoutValidator extends AntValidatorCallback{
              // These attributes are required: <ccmcheckout> must have one of
                         // file or fileset.
              error(errHandler, 0,
-                  AntArb.getString(196), el);
+                  AntArb.getString(AntArb.CCMCHECKOUT_ATTRIBUTE_MISSING), el);
         }
      }
 }

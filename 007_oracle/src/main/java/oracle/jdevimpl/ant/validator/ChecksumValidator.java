@@ -19,7 +19,7 @@ public class ChecksumValidator extends AntValidatorCallback {
             //  These attributes are required: <checksum> must contain a
             // fileset or a file attribute.
             error(errHandler, 0,
-                  AntArb.getString(149), el);
+                  AntArb.getString(AntArb.CHECKSUM_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -21,7 +21,7 @@ public class ChmodValidator extends AntValidatorCallback {
            //  These attributes are required: <chmod> must have file or
             // dir attribute, or a fileset or list.
             error(errHandler, 0,
-                  AntArb.getString(150), el);
+                  AntArb.getString(AntArb.CHMOD_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -18,7 +18,7 @@ public class CopyValidator extends AntValidatorCallback{
                // These attributes are required: <copy> needs a file
               // attribute or a nested fileset
               error(errHandler, 0,
-                  AntArb.getString(151), el);
+                  AntArb.getString(AntArb.COPY_ATTRIBUTE_MISSING), el);
 
             }
        }

@@ -27,13 +27,13 @@ public class CvsTagDiffValidator extends AntValidatorCallback{
            //  These attributes are required: cvstagdiff must have a 'startTag' attribute or a 'startDate'
             // date/time.
             error(errHandler, 0,
-                  AntArb.getString(152), el);
+                  AntArb.getString(AntArb.CVSTAGDIFF_START_ATTRIBUTE_MISSING), el);
        }
        if (!hasEnd(el)) {
            //  These attributes are required: cvstagdiff must have a 'endTag' attribute or a 'endDate'
             // date/time.
             error(errHandler, 0,
-                  AntArb.getString(153), el);
+                  AntArb.getString(AntArb.CVSTAGDIFF_END_ATTRIBUTE_MISSING), el);
        }
 
     }

@@ -21,7 +21,7 @@ public class DefaultExcludesValidator extends AntValidatorCallback{
            // These attributes are required: <defaultexcludes> must have
               // one or more of default, add, remove, echo.
             error(errHandler, 0,
-                  AntArb.getString(154), el);
+                  AntArb.getString(AntArb.DEFAULTEXCLUDES_ATTRIBUTE_MISSING), el);
         }
     }
 

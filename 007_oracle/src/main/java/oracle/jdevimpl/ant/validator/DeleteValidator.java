@@ -21,7 +21,7 @@ public class DeleteValidator extends AntValidatorCallback {
            //  These attributes are required: <delete> requires a file attribute 
             // or dir attribute or fileset
             error(errHandler, 0,
-                  AntArb.getString(155), el);
+                  AntArb.getString(AntArb.DELETE_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -39,12 +39,12 @@ public class EarValidator extends AntValidatorCallback{
         if (!hasDestFile(el)) {
             // <ear> must have the 'destfile' attribute.
             error(errHandler, 0,
-                  AntArb.getString(156), el);
+                  AntArb.getString(AntArb.EAR_DESTFILE_ATTRIBUTE_MISSING), el);
         }
         if (!hasAppXml(el)) {
            // <ear> must have the 'appxml' attribute.
             error(errHandler, 0,
-                  AntArb.getString(157), el);
+                  AntArb.getString(AntArb.EAR_APPXML_ATTRIBUTE_MISSING), el);
         }
     }
 

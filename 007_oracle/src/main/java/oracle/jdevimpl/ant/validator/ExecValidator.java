@@ -19,7 +19,7 @@ public class ExecValidator extends AntValidatorCallback {
            //  These attributes are required: One of the following
             // attributes must be provided: 'command' or 'executable'.
             error(errHandler, 0,
-                  AntArb.getString(159), el);
+                  AntArb.getString(AntArb.EXEC_ATTRIBUTE_MISSING), el);
         }
     }
 

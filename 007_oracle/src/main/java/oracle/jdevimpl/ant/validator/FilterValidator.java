@@ -20,7 +20,7 @@ public class FilterValidator extends AntValidatorCallback {
            // These attributes are required: filters require either
              // 'filtersfile', or both 'token' and 'value' attributes.
             error(errHandler, 0,
-                  AntArb.getString(160), el);
+                  AntArb.getString(AntArb.FILTER_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -21,7 +21,7 @@ public class GZipValidator extends AntValidatorCallback {
             // These attributes are required: {0}: destfile attribute must be
         // set.
             error(errHandler, 0,
-                  new MessageFormat(AntArb.getString(148)).format(new Object[]{el.getLocalName()}), el);
+                  new MessageFormat(AntArb.getString(AntArb.GZIP_ATTRIBUTE_MISSING)).format(new Object[]{el.getLocalName()}), el);
         }
     }
 

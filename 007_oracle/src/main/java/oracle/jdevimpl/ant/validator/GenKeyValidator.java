@@ -18,7 +18,7 @@ public class GenKeyValidator extends AntValidatorCallback{
            // These attributes are required: <genkey> must have a
             // nested <dname> element or the 'dname' attribute.
             error(errHandler, 0,
-                  AntArb.getString(161), el);
+                  AntArb.getString(AntArb.GENKEY_ATTRIBUTE_MISSING), el);
         }
     }
 

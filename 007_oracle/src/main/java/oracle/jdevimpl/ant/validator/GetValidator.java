@@ -21,7 +21,7 @@ public class GetValidator extends AntValidatorCallback{
         // username attribute without the password attribute or vice
         // versa.
             error(errHandler, 0,
-                  AntArb.getString(162), el);
+                  AntArb.getString(AntArb.GET_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -17,7 +17,7 @@ public class JUnitFormatterValidator extends AntValidatorCallback{
         if (!allRequiredAttributesHaveValue(el)) {
              // These attributes are required: <formatter> must have
             // a type or a classname attribute.
-            error(errHandler, 0, AntArb.getString(200), el);
+            error(errHandler, 0, AntArb.getString(AntArb.JUNIT_FOMRATTER_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -22,7 +22,7 @@ public class JarValidator extends AntValidatorCallback{
             // Either the file or destinationfile attribute needs to be
             // set.
             error(errHandler, 0,
-                  AntArb.getString(163), el);
+                  AntArb.getString(AntArb.JAR_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -20,7 +20,7 @@ public class JarlibAvailableValidator extends AntValidatorCallback{
         // These attributes are required: jarlib-available: must have
               // file attribute or fileset or extensionset.
             error(errHandler, 0,
-                  AntArb.getString(197), el);
+                  AntArb.getString(AntArb.JARLIB_AVAILABLE_ATTRIBUTE_MISSING), el);
         }
     }
 

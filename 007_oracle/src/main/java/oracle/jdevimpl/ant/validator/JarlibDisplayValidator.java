@@ -18,7 +18,7 @@ public class JarlibDisplayValidator extends AntValidatorCallback{
         // These attributes are required: jarlib-display: must have
               // file attribute or fileset
             error(errHandler, 0,  
-                  AntArb.getString(198), el);
+                  AntArb.getString(AntArb.JARLIB_DISPLAY_ATTRIBUTE_MISSING), el);
         }
     }
 

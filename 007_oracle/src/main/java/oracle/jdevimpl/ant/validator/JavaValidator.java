@@ -19,7 +19,7 @@ public class JavaValidator extends AntValidatorCallback{
            //  These attributes are required: <java> requires classname
             // or jar attribute
             error(errHandler, 0,
-                  AntArb.getString(164), el);
+                  AntArb.getString(AntArb.JAVA_ATTRIBUTE_MISSING), el);
         }
     }
 

@@ -17,7 +17,7 @@ public class JavacValidator extends AntValidatorCallback{
            // These attributes are required: <javac> srcdir attribute
             // or a nested src element must be set!
             error(errHandler, 0,
-                  AntArb.getString(165), el);
+                  AntArb.getString(AntArb.JAVAC_ATTRIBUTE_MISSING), el);
         }
     }
 }

@@ -40,14 +40,14 @@ public class JavadocValidator extends AntValidatorCallback{
              //  These attributes are required: {0}: destdir attribute
        // must be set unless a private doclet is used.
             error(errHandler, 0,
-                  new MessageFormat(AntArb.getString(168)).format(new Object[]{el.getLocalName()}), el);
+                  new MessageFormat(AntArb.getString(AntArb.JAVADOC_DESTDIR_ATTRIBUTE_MISSING)).format(new Object[]{el.getLocalName()}), el);
         }
         if (!hasSourcePath(el)) {
             //  These attributes are required: {0}: sourcepath
         // attribute or sourcepathref attribute or sourcefiles or a
         // nested sourcepath or fileset or packageset is required.
             error(errHandler, 0,
-                  new MessageFormat(AntArb.getString(169)).format(new Object[]{el.getLocalName()}), el);
+                  new MessageFormat(AntArb.getString(AntArb.JAVADOC_SOURCEPATH_ATTRIBUTE_MISSING)).format(new Object[]{el.getLocalName()}), el);
         }
     }
 

@@ -29,13 +29,13 @@ public class JavahValidator extends AntValidatorCallback{
               // one nested class, or fully qualified class names or class
               // attribute.
             error(errHandler, 0,
-                  AntArb.getString(166), el);
+                  AntArb.getString(AntArb.JAVAH_CLASS_ATTRIBUTE_MISSING), el);
         }
         if (!hasDestDir(el)) {
            // These attributes are required: <javah> requires destdir
               // attribute if the outputfile attribute is not set.
             error(errHandler, 0,
-                  AntArb.getString(167), el);
+                  AntArb.getString(AntArb.JAVAH_DESTDIR_ATTRIBUTE_MISSING), el);
         }
     }
 }

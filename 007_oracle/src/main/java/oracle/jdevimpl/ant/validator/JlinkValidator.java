@@ -22,7 +22,7 @@ public class JlinkValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(199), element);
+      error(handler, 0, AntArb.getString(AntArb.JLINK_ATTRIBUTE_MISSING), element);
     }
   }
 

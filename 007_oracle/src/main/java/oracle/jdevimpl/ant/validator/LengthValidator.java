@@ -26,7 +26,7 @@ public class LengthValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(216), element);
+      error(handler, 0, AntArb.getString(AntArb.LENGTH_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -21,7 +21,7 @@ public class LoadPropertiesValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(170), element);
+      error(handler, 0, AntArb.getString(AntArb.LOADPROPERTIES_ATTRIBUTE_MISSING), element);
     }
   }
 

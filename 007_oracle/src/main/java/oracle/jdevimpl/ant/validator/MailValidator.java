@@ -55,13 +55,13 @@ public class MailValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasFrom(element)) {
-      error(handler, 0, AntArb.getString(171), element);
+      error(handler, 0, AntArb.getString(AntArb.MAIL_FROM_ATTRIBUTE_MISSING), element);
     }
     if (!hasToList(element)) {
-      error(handler, 0, AntArb.getString(172), element);
+      error(handler, 0, AntArb.getString(AntArb.MAIL_TOLIST_ATTRIBUTE_MISSING), element);
     }
     if (!hasMessage(element)) {
-      error(handler, 0, AntArb.getString(173), element);
+      error(handler, 0, AntArb.getString(AntArb.MAIL_MESSAGE_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -24,7 +24,7 @@ public class MapperValidator extends AntValidatorCallback {
     if (!allRequiredAttributesHaveValue(element)) {
       // The resource string is a MessageFormat pattern with the element's local name as argument
       // 0, so single quotes in it must be doubled.
-      String str = new MessageFormat(AntArb.getString(174)).format(new Object[] {
+      String str = new MessageFormat(AntArb.getString(AntArb.MAPPER_ATTRIBUTE_MISSING)).format(new Object[] {
           element.getLocalName()});
       error(handler, 0, str, element);
     }

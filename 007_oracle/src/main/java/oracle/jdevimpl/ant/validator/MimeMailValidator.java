@@ -40,10 +40,10 @@ public class MimeMailValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasToList(element)) {
-      error(handler, 0, AntArb.getString(201), element);
+      error(handler, 0, AntArb.getString(AntArb.MIMEMAIL_TOLIST_ATTRIBUTE_MISSING), element);
     }
     if (!hasMessage(element)) {
-      error(handler, 0, AntArb.getString(202), element);
+      error(handler, 0, AntArb.getString(AntArb.MIMEMAIL_MESSAGE_ATTRIBUTE_MISSING), element);
     }
   }
 

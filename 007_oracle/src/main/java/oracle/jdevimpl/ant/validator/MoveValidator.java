@@ -26,7 +26,7 @@ public class MoveValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(175), element);
+      error(handler, 0, AntArb.getString(AntArb.MOVE_ATTRIBUTE_MISSING), element);
     }
   }
 

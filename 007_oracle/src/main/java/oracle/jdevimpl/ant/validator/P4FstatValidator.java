@@ -25,7 +25,7 @@ public class P4FstatValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(203), element);
+      error(handler, 0, AntArb.getString(AntArb.P4FSTAT_ATTRIBUTE_MISSING), element);
     }
   }
 

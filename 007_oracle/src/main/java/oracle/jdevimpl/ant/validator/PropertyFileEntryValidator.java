@@ -20,7 +20,7 @@ public class PropertyFileEntryValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(204), element);
+      error(handler, 0, AntArb.getString(AntArb.PROPERTYFILE_ENTRY_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -43,11 +43,11 @@ public class PropertyValidator extends AntValidatorCallback {
   public void validateElement(Element element, ErrorHandler handler) {
     if (hasName(element)) {
       if (!hasValue(element)) {
-        error(handler, 0, AntArb.getString(176), element);
+        error(handler, 0, AntArb.getString(AntArb.PROPERTY_VALUE_ATTRIBUTE_MISSING), element);
       }
     } else {
       if (!hasResource(element)) {
-        error(handler, 0, AntArb.getString(177), element);
+        error(handler, 0, AntArb.getString(AntArb.PROPERTY_RESOURCE_ATTRIBUTE_MISSING), element);
       }
     }
   }

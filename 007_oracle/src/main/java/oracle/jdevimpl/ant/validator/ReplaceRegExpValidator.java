@@ -48,13 +48,13 @@ public class ReplaceRegExpValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasFileset(element)) {
-      error(handler, 0, AntArb.getString(205), element);
+      error(handler, 0, AntArb.getString(AntArb.REPLACEREGEXP_FILESET_ATTRIBUTE_MISSING), element);
     }
     if (!hasMatch(element)) {
-      error(handler, 0, AntArb.getString(206), element);
+      error(handler, 0, AntArb.getString(AntArb.REPLACEREGEXP_MATCH_ATTRIBUTE_MISSING), element);
     }
     if (!hasReplace(element)) {
-      error(handler, 0, AntArb.getString(207), element);
+      error(handler, 0, AntArb.getString(AntArb.REPLACEREGEXP_REPLACE_ATTRIBUTE_MISSING), element);
     }
   }
 

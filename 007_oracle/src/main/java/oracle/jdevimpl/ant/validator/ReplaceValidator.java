@@ -38,10 +38,10 @@ public class ReplaceValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasFile(element)) {
-      error(handler, 0, AntArb.getString(178), element);
+      error(handler, 0, AntArb.getString(AntArb.REPLACE_FILE_ATTRIBUTE_MISSING), element);
     }
     if (!hasToken(element)) {
-      error(handler, 0, AntArb.getString(179), element);
+      error(handler, 0, AntArb.getString(AntArb.REPLACE_TOKEN_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -26,7 +26,7 @@ public class SCPValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(208), element);
+      error(handler, 0, AntArb.getString(AntArb.SCP_ATTRIBUTE_MISSING), element);
     }
   }
 

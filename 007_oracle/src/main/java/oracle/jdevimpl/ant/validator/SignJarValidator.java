@@ -24,7 +24,7 @@ public class SignJarValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(180), element);
+      error(handler, 0, AntArb.getString(AntArb.SIGNJAR_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -28,7 +28,7 @@ public class StarTeamValidator extends AntValidatorCallback {
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
       // The local name is argument 0 of the MessageFormat pattern.
-      String str = new MessageFormat(AntArb.getString(209)).format(new Object[] {
+      String str = new MessageFormat(AntArb.getString(AntArb.STARTEAM_ATTRIBUTE_MISSING)).format(new Object[] {
           element.getLocalName()});
       error(handler, 0, str, element);
     }

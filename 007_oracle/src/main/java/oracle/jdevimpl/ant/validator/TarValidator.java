@@ -37,10 +37,10 @@ public class TarValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasDestFile(element)) {
-      error(handler, 0, AntArb.getString(181), element);
+      error(handler, 0, AntArb.getString(AntArb.TAR_DESTFILE_ATTRIBUTE_MISSING), element);
     }
     if (!hasBaseDir(element)) {
-      error(handler, 0, AntArb.getString(182), element);
+      error(handler, 0, AntArb.getString(AntArb.TAR_BASEDIR_ATTRIBUTE_MISSING), element);
     }
   }
 

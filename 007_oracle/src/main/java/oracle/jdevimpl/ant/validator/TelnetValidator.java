@@ -24,7 +24,7 @@ public class TelnetValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(210), element);
+      error(handler, 0, AntArb.getString(AntArb.TELNET_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -26,7 +26,7 @@ public class TouchValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(183), element);
+      error(handler, 0, AntArb.getString(AntArb.TOUCH_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -47,11 +47,11 @@ public class TypedefValidator extends AntValidatorCallback {
   public void validateElement(Element element, ErrorHandler handler) {
     boolean hasName = hasName(element);
     if (!hasName) {
-      String str = new MessageFormat(AntArb.getString(184)).format(new Object[] { element.getLocalName() });
+      String str = new MessageFormat(AntArb.getString(AntArb.TYPEDEF_NAME_ATTRIBUTE_MISSING)).format(new Object[] { element.getLocalName() });
       error(handler, 0, str, element);
     }
     if (hasName && (!hasClassname(element))) {
-      String str = new MessageFormat(AntArb.getString(185)).format(new Object[] { element.getLocalName() });
+      String str = new MessageFormat(AntArb.getString(AntArb.TYPEDEF_CLASSNAME_ATTRIBUTE_MISSING)).format(new Object[] { element.getLocalName() });
       error(handler, 0, str, element);
     }
   }

@@ -28,7 +28,7 @@ public class UnzipValidator extends AntValidatorCallback {
     if (!allRequiredAttributesHaveValue(element)) {
       // The local name is argument 0 of the MessageFormat pattern.
       String str =
-          new MessageFormat(AntArb.getString(186)).format(new Object[] {
+          new MessageFormat(AntArb.getString(AntArb.UNZIP_ATTRIBUTE_MISSING)).format(new Object[] {
           element.getLocalName()});
       error(handler, 0, str, element);
     }

@@ -39,10 +39,10 @@ public class UptodateValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasSrcFile(element)) {
-      error(handler, 0, AntArb.getString(187), element);
+      error(handler, 0, AntArb.getString(AntArb.UPTODATE_SRCFILE_ATTRIBUTE_MISSING), element);
     }
     if (!hasTargetFile(element)) {
-      error(handler, 0, AntArb.getString(188), element);
+      error(handler, 0, AntArb.getString(AntArb.UPTODATE_TARGETFILE_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -45,10 +45,10 @@ public class WarValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasDestFile(element)) {
-      error(handler, 0, AntArb.getString(189), element);
+      error(handler, 0, AntArb.getString(AntArb.WAR_DESTFILE_ATTRIBUTE_MISSING), element);
     }
     if (!hasWebXml(element)) {
-      error(handler, 0, AntArb.getString(190), element);
+      error(handler, 0, AntArb.getString(AntArb.WAR_WEBXML_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -21,7 +21,7 @@ public class WhichResourceValidator extends AntValidatorCallback {
 
   public void validateElement(Element element, ErrorHandler handler) {
     if (!allRequiredAttributesHaveValue(element)) {
-      error(handler, 0, AntArb.getString(191), element);
+      error(handler, 0, AntArb.getString(AntArb.WHICH_RESOURCE_ATTRIBUTE_MISSING), element);
     }
   }
 

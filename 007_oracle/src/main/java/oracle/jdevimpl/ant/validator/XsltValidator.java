@@ -25,7 +25,7 @@ public class XsltValidator extends AntValidatorCallback {
     if (!allRequiredAttributesHaveValue(element)) {
       // The local name is argument 0 of the MessageFormat pattern.
       String str =
-          new MessageFormat(AntArb.getString(192)).format(new Object[] {
+          new MessageFormat(AntArb.getString(AntArb.XSLT_ATTRIBUTE_MISSING)).format(new Object[] {
           element.getLocalName()});
       error(handler, 0, str, element);
     }

@@ -44,10 +44,10 @@ public class ZipValidator extends AntValidatorCallback {
    */
   public void validateElement(Element element, ErrorHandler handler) {
     if (!hasDestFile(element)) {
-      error(handler, 0, AntArb.getString(193), element);
+      error(handler, 0, AntArb.getString(AntArb.ZIP_DESTFILE_ATTRIBUTE_MISSING), element);
     }
     if (!hasBaseDir(element)) {
-      error(handler, 0, AntArb.getString(194), element);
+      error(handler, 0, AntArb.getString(AntArb.ZIP_BASEDIR_ATTRIBUTE_MISSING), element);
     }
   }
 

@@ -203,10 +203,10 @@ class AntGenerator
   {
     // Comments are appended to the document before the project element, so they precede the root
     // element in the file.
-    createComment(_document, AntArb.getString(16));
+    createComment(_document, AntArb.getString(AntArb.BUILDFILE_HEADER));
 
     String date = DateFormat.getDateTimeInstance().format(new Date());
-    createComment(_document, AntArb.format(17, date));
+    createComment(_document, AntArb.format(AntArb.BUILDFILE_GENERATED, date));
   }
 
 

@@ -21,12 +21,12 @@ public class NewBuildfileModel extends FileBuilderModel
    */
   public NewBuildfileModel( Context ctx )
   {
-    super( ctx, AntArb.getString( 5 ) );
+    super( ctx, AntArb.getString( AntArb.BUILDFILE_EXTENSION ) );
   }
 
   public String getFileType()
   {
-    return AntArb.getString( 6 );
+    return AntArb.getString( AntArb.BUILDFILE_TYPE );
   }
 
   public String getBuilderType()
@@ -38,7 +38,7 @@ public class NewBuildfileModel extends FileBuilderModel
 
   protected String getBaseName()
   {
-    return AntArb.getString( 7 );
+    return AntArb.getString( AntArb.DEFAULT_BUILDFILE_NAME );
   }
 
 

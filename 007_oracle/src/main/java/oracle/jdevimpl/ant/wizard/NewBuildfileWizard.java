@@ -15,7 +15,7 @@ public class NewBuildfileWizard extends FileBuilder
   {
     // The icon is set in the constructor, so subclasses such as the Generate Buildfile wizard
     // inherit it.
-    largeIcon = AntArb.getIcon(0);
+    largeIcon = AntArb.getIcon(AntArb.BUILDFILE_ICON);
   }
 
   public String getShortLabel()
@@ -49,6 +49,6 @@ public class NewBuildfileWizard extends FileBuilder
 
   protected String _getTitleString()
   {
-    return AntArb.getString( 1 );
+    return AntArb.getString( AntArb.NEW_BUILDFILE_TITLE );
   }
 }

@@ -63,7 +63,7 @@ public class AntBuildfilePage
   @Override
   public String getPageName()
   {
-    return AntArb.getString(43);
+    return AntArb.getString(AntArb.BUILDFILE_TAB_NAME);
   }
 
   public boolean isComplete()
@@ -75,8 +75,8 @@ public class AntBuildfilePage
   {
     if (buildfileField.getURL() == null)
     {
-      MessageDialog.error(this, AntArb.getString(72),
-                          AntArb.getString(73), null);
+      MessageDialog.error(this, AntArb.getString(AntArb.NO_BUILDFILE),
+                          AntArb.getString(AntArb.NO_BUILDFILE_TITLE), null);
       return false;
     }
     return true;
@@ -92,7 +92,7 @@ public class AntBuildfilePage
   {
     JLabel bflbl = new JLabel();
     ResourceUtils.resLabel(bflbl, null,
-                           AntArb.getString(44));
+                           AntArb.getString(AntArb.BUILDFILE_INSTRUCTIONS));
 
     buildfileField = new URLTextField(null, false, true);
     // Each edit re-fires "isComplete" so the wizard can enable or disable navigation as the field
@@ -114,14 +114,14 @@ public class AntBuildfilePage
         {
         }
       });
-    buildfileField.setDialogTitle(AntArb.getString(2));
+    buildfileField.setDialogTitle(AntArb.getString(AntArb.CHOOSE_BUILDFILE_TITLE));
     
     JLabel bflbl2 = new JLabel();
     ResourceUtils.resLabel(bflbl2, buildfileField,
-                           AntArb.getString(45));
+                           AntArb.getString(AntArb.BUILDFILE_LABEL));
     
     browseButton = new JButton();
-    ResourceUtils.resButton(browseButton, AntArb.getString(46));
+    ResourceUtils.resButton(browseButton, AntArb.getString(AntArb.BUILDFILE_BROWSE));
     // The field itself handles the button click and opens the chooser using the dialog title set
     // above.
     browseButton.addActionListener(buildfileField);

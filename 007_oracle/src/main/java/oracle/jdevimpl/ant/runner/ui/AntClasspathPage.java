@@ -61,7 +61,7 @@ public class AntClasspathPage
 
   public String getPageName()
   {
-    return AntArb.getString(68);
+    return AntArb.getString(AntArb.CLASSPATH_TAB_NAME);
   }
 
   public boolean isComplete()
@@ -84,14 +84,14 @@ public class AntClasspathPage
   {
     JLabel lbl = new JLabel();
     // The html wrapper lets the long description wrap across lines instead of widening the page.
-    lbl.setText("<html>" + AntArb.getString(69) + "</html>");
+    lbl.setText("<html>" + AntArb.getString(AntArb.CLASSPATH_INSTRUCTIONS) + "</html>");
 
     classpathPanel = new URLPathEditPanel();
-    classpathPanel.setPathLabel(AntArb.getString(85));
+    classpathPanel.setPathLabel(AntArb.getString(AntArb.ANT_CLASSPATH));
 
     userJars = new JCheckBox();
     ResourceUtils.resButton(userJars,
-                            AntArb.getString(217));
+                            AntArb.getString(AntArb.INCLUDE_USER_JARS));
 
     // The path editor takes the extra height and the checkbox sits under it with a 5 pixel gap.
     JPanel classpathInfo = new JPanel(new BorderLayout(0, 5));

@@ -155,7 +155,7 @@ public class AntJavaPage
   @Override
   public String getPageName()
   {
-    return AntArb.getString(65);
+    return AntArb.getString(AntArb.JAVA_TAB_NAME);
   }
 
   public boolean isComplete()
@@ -170,8 +170,8 @@ public class AntJavaPage
 	workingDirField.getURL() == null)
     {
       MessageDialog.error(this,
-			  AntArb.getString(145),
-			  AntArb.getString(146),
+			  AntArb.getString(AntArb.INVALID_WORKING_DIR),
+			  AntArb.getString(AntArb.INVALID_WORKING_DIR_TITLE),
 			  null);
       return false;
     }
@@ -189,7 +189,7 @@ public class AntJavaPage
   {
     JLabel titleLbl = new JLabel();
     titleLbl.setText("<html>" +
-		     AntArb.getString(66) +
+		     AntArb.getString(AntArb.JAVA_INSTRUCTIONS) +
 		     "</html>");
 
     jdkLabel        = new JLabel();
@@ -211,22 +211,22 @@ public class AntJavaPage
 
     workingDirLabel = new JLabel();
     ResourceUtils.resLabel(workingDirLabel, workingDirField,
-                           AntArb.getString(104));
+                           AntArb.getString(AntArb.WORKING_DIRECTORY));
 
     browseWorkingDirButton = new JButton();
-    ResourceUtils.resButton(browseWorkingDirButton, AntArb.getString(105));
+    ResourceUtils.resButton(browseWorkingDirButton, AntArb.getString(AntArb.BROWSE_WORKING_DIRECTORY));
     browseWorkingDirButton.addActionListener(workingDirField);
 
     javaArgsField = new JTextField();
 
     javaArgsLabel = new JLabel();
     ResourceUtils.resLabel(javaArgsLabel, javaArgsField,
-                           AntArb.getString(106));
+                           AntArb.getString(AntArb.JAVA_ARGS));
 
     environmentButton = new JButton();
     environmentPanel  = new EnvironmentPanel();
     ResourceUtils.resButton(environmentButton,
-                            AntArb.getString(113));
+                            AntArb.getString(AntArb.ENVIRONMENT_BUTTON_LABEL));
 
     environmentButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e)

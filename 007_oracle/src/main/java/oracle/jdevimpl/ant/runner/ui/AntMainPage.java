@@ -132,7 +132,7 @@ public class AntMainPage extends AntRunConfigurationPage
 
   public String getPageName()
   {
-    return AntArb.getString(107);
+    return AntArb.getString(AntArb.OPTIONS_TAB_NAME);
   }
 
   public boolean isComplete()
@@ -166,8 +166,8 @@ public class AntMainPage extends AntRunConfigurationPage
       {
         MessageDialog.error(
           this,
-          AntArb.getString(135),
-          AntArb.getString(136),
+          AntArb.getString(AntArb.INVALID_ANT_HOME),
+          AntArb.getString(AntArb.INVALID_ANT_HOME_TITLE),
           null);
         return false;
       }
@@ -180,8 +180,8 @@ public class AntMainPage extends AntRunConfigurationPage
       // missing file path
       MessageDialog.error(
         this,
-        AntArb.getString(100),
-        AntArb.getString(101),
+        AntArb.getString(AntArb.NO_INPUT_FILE),
+        AntArb.getString(AntArb.NO_INPUT_FILE_TITLE),
         null);
       return false;
     }
@@ -200,12 +200,12 @@ public class AntMainPage extends AntRunConfigurationPage
   {
     JLabel configLabel = new JLabel();
     // Wrapping in html lets the label text wrap over several lines.
-    configLabel.setText("<html>" + AntArb.getString(90) + "</html>");
+    configLabel.setText("<html>" + AntArb.getString(AntArb.ANT_INSTRUCTIONS) + "</html>");
     
     JPanel antHomeSelector = new JPanel();
     antHomeSelector.setBorder(
       BorderFactory.createCompoundBorder(
-        BorderFactory.createTitledBorder(AntArb.getString(132)),
+        BorderFactory.createTitledBorder(AntArb.getString(AntArb.ANT_VERSION_TITLE)),
         BorderFactory.createEmptyBorder(0, 8, 8, 8)));
     antVersionButtonGroup = new ButtonGroup();
     ActionListener antVersionListener =
@@ -220,14 +220,14 @@ public class AntMainPage extends AntRunConfigurationPage
     useDefaultAnt = new JRadioButton();
     ResourceUtils.resButton(
       useDefaultAnt,
-      AntArb.getString(133));
+      AntArb.getString(AntArb.USE_DEFAULT_ANT_VERSION));
     useDefaultAnt.addActionListener(antVersionListener);
     antVersionButtonGroup.add(useDefaultAnt);
     
     useAntHome = new JRadioButton();
     ResourceUtils.resButton(
       useAntHome,
-      AntArb.getString(134));
+      AntArb.getString(AntArb.USE_ANT_HOME));
     useAntHome.addActionListener(antVersionListener);
     antVersionButtonGroup.add(useAntHome);
     
@@ -241,11 +241,11 @@ public class AntMainPage extends AntRunConfigurationPage
     ResourceUtils.resLabel(
       antHomeLabel,
       antHomeField,
-      AntArb.getString(83));
+      AntArb.getString(AntArb.ANT_HOME));
     
     browseAntHomeButton = new JButton();
     ResourceUtils.resButton(browseAntHomeButton,
-                            AntArb.getString(84));
+                            AntArb.getString(AntArb.BROWSE_ANT_HOME));
     // The URL field itself acts as the browse listener and opens its chooser.
     browseAntHomeButton.addActionListener(antHomeField);
 
@@ -258,11 +258,11 @@ public class AntMainPage extends AntRunConfigurationPage
     // The entries of OUTPUT_LEVEL_STRINGS must stay in the same order as OUTPUT_LEVELS.
     outputLevel = new JComboBox(OUTPUT_LEVEL_STRINGS);
     ResourceUtils.resLabel(
-      verboseLevelLabel, outputLevel, AntArb.getString(91));
+      verboseLevelLabel, outputLevel, AntArb.getString(AntArb.OUTPUT_LEVEL));
     
     keepGoingCheckBox = new JCheckBox();
     ResourceUtils.resButton(
-      keepGoingCheckBox, AntArb.getString(96));
+      keepGoingCheckBox, AntArb.getString(AntArb.KEEP_GOING));
 
     inputFileCheckBox = new JCheckBox();
     inputFileCheckBox.addItemListener(new ItemListener()
@@ -274,12 +274,12 @@ public class AntMainPage extends AntRunConfigurationPage
     });
     ResourceUtils.resButton(
       inputFileCheckBox,
-      AntArb.getString(98));
+      AntArb.getString(AntArb.INPUT_FILE));
     
     inputFileField = new URLTextField(null, false, false);
     inputFileField.setColumns(30);
     DefaultURLFilter filter = 
-      new DefaultURLFilter(AntArb.getString(64), ".properties");
+      new DefaultURLFilter(AntArb.getString(AntArb.PROPERTY_FILE_FILTER_NAME), ".properties");
     inputFileField.setFilter(filter);
     inputFileField.setDialogHelpContext("f1_idedurlchooserfile_html");
 
@@ -287,12 +287,12 @@ public class AntMainPage extends AntRunConfigurationPage
     ResourceUtils.resLabel(
       inputFileLabel,
       inputFileField,
-      AntArb.getString(99));
+      AntArb.getString(AntArb.INPUT_FILE_LABEL));
     
     browseInputFileButton = new JButton();
     ResourceUtils.resButton(
       browseInputFileButton,
-      AntArb.getString(102));
+      AntArb.getString(AntArb.BROWSE_INPUT_FILE));
     browseInputFileButton.addActionListener(inputFileField);
     
     // The shared constraints object is changed step by step, so each add depends on the settings
@@ -506,8 +506,8 @@ public class AntMainPage extends AntRunConfigurationPage
    */
   private static final String[] OUTPUT_LEVEL_STRINGS = new String[]
     {
-      AntArb.getString(92), AntArb.getString(93),
-      AntArb.getString(94), AntArb.getString(95)
+      AntArb.getString(AntArb.OUTPUT_LEVEL_QUIET), AntArb.getString(AntArb.OUTPUT_LEVEL_NORMAL),
+      AntArb.getString(AntArb.OUTPUT_LEVEL_VERBOSE), AntArb.getString(AntArb.OUTPUT_LEVEL_DEBUG)
     };
 
   private static final int[] OUTPUT_LEVELS = new int[]

@@ -35,7 +35,7 @@ public class AntTargetListCellRenderer extends DefaultListCellRenderer
         {
           // The default target is shown through a separate formatted message that includes its
           // name.
-          setText(AntArb.format(219, cellData.getName()));
+          setText(AntArb.format(AntArb.DEFAULT_TARGET, cellData.getName()));
         }
         else
         {
@@ -44,7 +44,7 @@ public class AntTargetListCellRenderer extends DefaultListCellRenderer
         
         // icon
         
-        setIcon(AntArb.getIcon(25));
+        setIcon(AntArb.getIcon(AntArb.TARGET_ICON));
       }
     }
     

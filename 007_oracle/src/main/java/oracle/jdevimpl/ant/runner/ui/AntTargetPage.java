@@ -112,7 +112,7 @@ public class AntTargetPage extends AntRunConfigurationPage
 
   public String getPageName()
   {
-    return AntArb.getString(39);
+    return AntArb.getString(AntArb.TARGET_TAB_NAME);
   }
 
   /**
@@ -134,8 +134,8 @@ public class AntTargetPage extends AntRunConfigurationPage
       // no targets selected
       MessageDialog.error(
         this,
-        AntArb.getString(74),
-        AntArb.getString(75),
+        AntArb.getString(AntArb.NO_TARGET),
+        AntArb.getString(AntArb.NO_TARGET_TITLE),
         null);
       return false;
     }
@@ -183,7 +183,7 @@ public class AntTargetPage extends AntRunConfigurationPage
     
     JLabel configLabel = new JLabel();
     configLabel.setText
-      ("<html>" + AntArb.getString(40) + "</html>");
+      ("<html>" + AntArb.getString(AntArb.TARGET_LIST_INSTRUCTIONS) + "</html>");
     add(configLabel, BorderLayout.NORTH);
   }
 

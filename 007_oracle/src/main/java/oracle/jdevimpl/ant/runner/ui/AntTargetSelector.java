@@ -132,13 +132,13 @@ public class AntTargetSelector extends JPanel {
       // list.
       Border b = javax.swing.BorderFactory.createEmptyBorder(0, 0, 5, 0);
       fromLabel = new JLabel();
-      ResourceUtils.resLabel(fromLabel, fromList, AntArb.getString(41));
+      ResourceUtils.resLabel(fromLabel, fromList, AntArb.getString(AntArb.TARGET_LIST_FROM_HEADER));
       fromLabel.setBorder(b);
       // place above ListPicker of shuttle
       targetShuttle.add(fromLabel, "FromHeader");
 
       toLabel = new JLabel();
-      ResourceUtils.resLabel(toLabel, toList, AntArb.getString(42));
+      ResourceUtils.resLabel(toLabel, toList, AntArb.getString(AntArb.TARGET_LIST_TO_HEADER));
       toLabel.setBorder(b);
       //place above ReorderableListPicker of shuttle
       targetShuttle.add(toLabel, "ToHeader");
