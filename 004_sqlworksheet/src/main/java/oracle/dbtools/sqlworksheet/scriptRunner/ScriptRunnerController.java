@@ -40,7 +40,7 @@ public class ScriptRunnerController implements Controller{
 
         String category = ConnectionArb.getString(20);
         // Clear Script Runner Pane
-        String label = SQLWorksheetArb.getString(15);
+        String label = SQLWorksheetArb.getString(SQLWorksheetArb.SCRIPT_CLEAR);
         Integer mnemonic = new Integer(StringUtils.getMnemonicKeyCode(label));
         clearAction =
                 IdeAction.get(CLEAR_CMD_ID, null, StringUtils.stripMnemonic(label), category, mnemonic, SQLWorksheetArb.getInstance(), 16,

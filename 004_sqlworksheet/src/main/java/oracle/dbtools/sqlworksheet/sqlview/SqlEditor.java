@@ -301,7 +301,7 @@ public final class SqlEditor extends Editor
         // Runs off the event thread. Any result display it triggers goes through view calls made
         // here.
         public Object construct() {
-          Log.status(Translate.translate(SQLWorksheetArb.getString(45)));
+          Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.EXECUTING)));
           ResultWrapper result = null;
 
           Connection conn = _db.getConnection();
@@ -377,7 +377,7 @@ public final class SqlEditor extends Editor
                           dlg =
                             OnePageWizardDialogFactory.createJEWTDialog(_panel,
                                                                         null,
-                                                                        SQLWorksheetArb.getString(49),
+                                                                        SQLWorksheetArb.getString(SQLWorksheetArb.ENTER_BINDS),
                                                                         10);
                           dlg.addActionListener(new ActionListener() {
                               public void actionPerformed(ActionEvent e) {
@@ -503,7 +503,7 @@ public final class SqlEditor extends Editor
 
             } catch (SQLException ex) {
                 ExceptionHandler.handleException(ex);
-              Log.status(Translate.translate(SQLWorksheetArb.getString(43)));
+              Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.EXECUTE_FAILED)));
             }
             catch (Exception ex) {
               // Any other exception becomes a failed result whose text is the trimmed exception
@@ -512,7 +512,7 @@ public final class SqlEditor extends Editor
               result =
                   new ResultWrapper(null, exText != null ? exText.trim() : exText ,
                                     false, null);
-              Log.status(Translate.translate(SQLWorksheetArb.getString(43)));
+              Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.EXECUTE_FAILED)));
 
             }
             finally {
@@ -529,7 +529,7 @@ public final class SqlEditor extends Editor
               }
               if (interrupted) {
                 interrupted = false;
-                Log.status(Translate.translate(SQLWorksheetArb.getString(44)));
+                Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.EXECUTE_CANCELLED)));
               }
             }
             // The statement is recorded in the wrapper and then closed. No result set is retained
@@ -608,7 +608,7 @@ public final class SqlEditor extends Editor
 
               if (interrupted) {
                 interrupted = false;
-                Log.status(Translate.translate(SQLWorksheetArb.getString(44)));
+                Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.EXECUTE_CANCELLED)));
               }            
           }
         }
@@ -859,7 +859,7 @@ public final class SqlEditor extends Editor
           }
           setExecuteInProgress(true);
           View.updateToolbarActions(this.getToolbar());                          
-          Log.status(Translate.translate(SQLWorksheetArb.getString(46)));
+          Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.SCRIPT_RUNNING)));
           view.scriptRunner(sql);
           view.setEnabled(true);
           updateVisibleActions();
@@ -888,7 +888,7 @@ public final class SqlEditor extends Editor
                       duration = System.currentTimeMillis() - start;                  
                       updateTimer(duration);
                       view.toggleProgress(false);
-                      Log.status(Translate.translate(SQLWorksheetArb.getString(48)));
+                      Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.SCRIPT_FINISHED)));
                       
                       setExecuteInProgress(false);
                       View.updateToolbarActions(getToolbar());
@@ -898,7 +898,7 @@ public final class SqlEditor extends Editor
           
           scriptWaiter.start();
       } catch (Exception ex) {
-          Log.status(Translate.translate(SQLWorksheetArb.getString(47)));
+          Log.status(Translate.translate(SQLWorksheetArb.getString(SQLWorksheetArb.SCRIPT_FAILED)));
           Assert.printStackTrace(ex);
       }
   }

@@ -386,26 +386,26 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
 
     // -- Then the toolbar ---------------------------------------------
     button = toolBar.add(actExecute);
-    button.setToolTipText(StringUtils.stripMnemonic(SQLWorksheetArb.getString(35)) +
+    button.setToolTipText(StringUtils.stripMnemonic(SQLWorksheetArb.getString(SQLWorksheetArb.EXECUTE)) +
                           " (" + KeyUtil.getAcceleratorTooltip(ksm, actExecute.
     getCommandId()) + ")");
                
     button = toolBar.add(actScript);
     button.
     setToolTipText(StringUtils.
-                   stripMnemonic(SQLWorksheetArb.getString(36)) +
+                   stripMnemonic(SQLWorksheetArb.getString(SQLWorksheetArb.RUN_SCRIPT)) +
                                                           " (" + KeyUtil.
                                                                  getAcceleratorTooltip(ksm, actScript.getCommandId()) + ")");
     button = toolBar.add(actCommit);
     button.
     setToolTipText(StringUtils.
-                   stripMnemonic(SQLWorksheetArb.getString(50)) +
+                   stripMnemonic(SQLWorksheetArb.getString(SQLWorksheetArb.COMMIT)) +
                                                           " (" + KeyUtil.
                                                                  getAcceleratorTooltip(ksm, actCommit.getCommandId()) + ")");
     button = toolBar.add(actRollback);
     button.
     setToolTipText(StringUtils.
-                   stripMnemonic(SQLWorksheetArb.getString(51)) +
+                   stripMnemonic(SQLWorksheetArb.getString(SQLWorksheetArb.ROLLBACK)) +
                                                           " (" + KeyUtil.
                                                                  getAcceleratorTooltip(ksm, actRollback.
     getCommandId()) + ")");
@@ -413,7 +413,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
     button = toolBar.add(actCancel);
     button.
     setToolTipText(StringUtils.
-                   stripMnemonic(SQLWorksheetArb.getString(7)) +
+                   stripMnemonic(SQLWorksheetArb.getString(SQLWorksheetArb.CANCEL)) +
                                                           " (" + KeyUtil.
                                                                  getAcceleratorTooltip(ksm, actCancel.getCommandId()) + ")");
 
@@ -439,7 +439,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
     button = toolBar.add(actClear);
     button.
     setToolTipText(StringUtils.
-                   stripMnemonic(SQLWorksheetArb.getString(5)) +
+                   stripMnemonic(SQLWorksheetArb.getString(SQLWorksheetArb.CLEAR)) +
                                                           " (" + KeyUtil.
                                                                  getAcceleratorTooltip(ksm, actClear.getCommandId()) + ")");
     toolBar.addSeparator();
@@ -595,18 +595,18 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
       customTab = new CustomTabbedPane();
       customTab.addTab(RunArb.getIcon(3), "Results", southPane);
     customTab.
-    addTab(SQLWorksheetArb.getIcon(37), "Script Output", 
+    addTab(SQLWorksheetArb.getIcon(SQLWorksheetArb.SCRIPT_ICON), "Script Output", 
            southScriptRunnerPanel);
     customTab.
     addTab(ConnectionArb.getIcon(159), "Explain", 
            southExplainPanel);
       
       customTab.
-      addTab(SQLWorksheetArb.getIcon(39), "DBMS Output", 
+      addTab(SQLWorksheetArb.getIcon(SQLWorksheetArb.DBMS_ICON), "DBMS Output", 
              southDbmsOutputPane);
     
       customTab.
-      addTab(SQLWorksheetArb.getIcon(10), "OWA Output", 
+      addTab(SQLWorksheetArb.getIcon(SQLWorksheetArb.OWA_ICON), "OWA Output", 
              southOWAOutputPane);
       
       
@@ -1108,7 +1108,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
   }
 
   public void printView() {
-    Utility.printText(SQLWorksheetArb.getString(42),
+    Utility.printText(SQLWorksheetArb.getString(SQLWorksheetArb.WORKSHEET_TITLE),
                       taSql.getText());
   }
 
@@ -1222,7 +1222,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
                         }
                         if (marksList == null) {
                             marksList = new ArrayList();
-                            bookMark = getIcon(SQLWorksheetArb.getString(22));
+                            bookMark = getIcon(SQLWorksheetArb.getString(SQLWorksheetArb.BOOKMARK_ICON));
                         }if(marginMarkList==null){
                              marginMarkList = new ArrayList();
                          }
