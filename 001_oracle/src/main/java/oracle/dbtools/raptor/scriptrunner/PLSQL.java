@@ -29,9 +29,9 @@ public class PLSQL extends SQLCommandRunner
 			// ms.
 			while (isRunning())
 			{
-				System.out.println(ScriptRunnerDbArb.format(16, 
+				System.out.println(ScriptRunnerDbArb.format(ScriptRunnerDbArb.ERROR_AT_LINE, 
 				new Integer(cmd.startLine + 1), cmd.getSQLOrig(),
-				                                               ScriptRunnerDbArb.getString(31))); //$NON-NLS-1$
+				                                               ScriptRunnerDbArb.getString(ScriptRunnerDbArb.WAITING))); //$NON-NLS-1$
 
 				try
 				{
@@ -117,7 +117,7 @@ public class PLSQL extends SQLCommandRunner
 		{
 			doWhenever(true);
 			// startLine is zero-based; the report shows it one-based.
-			report(ScriptRunnerDbArb.format(16, 
+			report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.ERROR_AT_LINE, 
 			new Integer(cmd.startLine + 1), cmd.getSQLOrig(), e.getMessage())); //$NON-NLS-1$
 		}
 		finally

@@ -89,20 +89,20 @@ public class SQL extends SQLCommandRunner
 					int col = (lines[lines.length - 1]).length();
 					int line = lines.length;
 					Object[] oarray = { new Integer(cmd.startLine + 1), cmd.getSql(), new Integer(line),
-					        new Integer(col), ScriptRunnerDbArb.format(23, se.getMessage()) };
-					report(ScriptRunnerDbArb.format(39, oarray));
+					        new Integer(col), ScriptRunnerDbArb.format(ScriptRunnerDbArb.SQL_ERROR, se.getMessage()) };
+					report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.ERROR_AT_POSITION, oarray));
 					defaultErrorHandling = false;
 				}
 			}
 			if (defaultErrorHandling)
-		      report(ScriptRunnerDbArb.format(16, new Integer(cmd.startLine + 1),
-			                     cmd.getSQLOrig(), ScriptRunnerDbArb.format(23, se.getMessage())));
+		      report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.ERROR_AT_LINE, new Integer(cmd.startLine + 1),
+			                     cmd.getSQLOrig(), ScriptRunnerDbArb.format(ScriptRunnerDbArb.SQL_ERROR, se.getMessage())));
 			doWhenever(true);
 		}
 		catch (IOException ioe)
 		{
-			report(ScriptRunnerDbArb.format(16, new Integer(cmd.startLine + 1),
-			                     cmd.getSQLOrig(), ScriptRunnerDbArb.format(15, ioe.getMessage())));
+			report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.ERROR_AT_LINE, new Integer(cmd.startLine + 1),
+			                     cmd.getSQLOrig(), ScriptRunnerDbArb.format(ScriptRunnerDbArb.IO_ERROR, ioe.getMessage())));
 
 			doWhenever(false);
 		}
@@ -227,18 +227,18 @@ public class SQL extends SQLCommandRunner
 			// warning on its own line.
 			if ((warn == null) && status)
 			{
-				report(ScriptRunnerDbArb.format(24, firstTwo(cmd.getSql() )));
+				report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.SUCCEEDED, firstTwo(cmd.getSql() )));
 			}
 			else if (warn != null)
 			{
-				String warnText = ScriptRunnerDbArb.format(22, firstTwo(cmd.getSql()));
+				String warnText = ScriptRunnerDbArb.format(ScriptRunnerDbArb.SUCCEEDED_WITH_WARNINGS, firstTwo(cmd.getSql()));
 				for (; warn != null; warn = warn.getNextWarning())
 				{
 					warnText = warnText + "\n"
-					        + ScriptRunnerDbArb.format(12, warn.getMessage());
+					        + ScriptRunnerDbArb.format(ScriptRunnerDbArb.WARNING_LINE, warn.getMessage());
 				}
 
-				report(ScriptRunnerDbArb.format(16, new Integer(cmd.startLine + 1),
+				report(ScriptRunnerDbArb.format(ScriptRunnerDbArb.ERROR_AT_LINE, new Integer(cmd.startLine + 1),
 				                     cmd.getSQLOrig(), warnText));
 			}
 		}
