@@ -25,7 +25,7 @@ public class WildcardURLFilter implements URLFilter
 
   public WildcardURLFilter(final String wildcard, final boolean caseSensitive)
   {
-    this(wildcard, caseSensitive, NetArb.getString(31));
+    this(wildcard, caseSensitive, NetArb.getString(NetArb.CUSTOM_FILTER_DESC));
   }
 
   /**
@@ -55,7 +55,7 @@ public class WildcardURLFilter implements URLFilter
       patternException.printStackTrace();
     }
     _pattern = pattern;
-    _description = NetArb.format(30, qualifier, wildcard);
+    _description = NetArb.format(NetArb.URL_FILTER_FORMAT, qualifier, wildcard);
   }
 
   public boolean accept(final URL url)

@@ -102,8 +102,8 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
      */
     private IdeAction pinAction = 
         IdeAction.get(oracle.report.addin.ReportEditor.PIN_EDITOR_CMD_ID, 
-                      null, IdeArb.getString(29), null, 
-                      null, IdeArb.getIcon(31),
+                      null, IdeArb.getString(IdeArb.FREEZE), null, 
+                      null, IdeArb.getIcon(IdeArb.FREEZE_ICON),
                       null, true).newLocalAction(this);
 
     /* 

@@ -81,7 +81,7 @@ public class NewXML extends FileBuilder
   @Override
   protected String _getTitleString()
   {
-    return WizardsArb.getString(171);
+    return WizardsArb.getString(WizardsArb.NEW_XML_TITLE);
   }
 
 
@@ -109,7 +109,7 @@ public class NewXML extends FileBuilder
      */
     public String getFileType()
     {
-      return WizardsArb.getString(172);
+      return WizardsArb.getString(WizardsArb.XML_FILE_TYPE);
     }
 
 
@@ -143,7 +143,7 @@ public class NewXML extends FileBuilder
      */
     protected String getBaseName()
     {
-      return WizardsArb.getString(173);
+      return WizardsArb.getString(WizardsArb.NEW_FILE_BASE_NAME);
     }
 
 

@@ -90,7 +90,7 @@ public class NewXSL extends FileBuilder
   @Override
   protected String _getTitleString()
   {
-    return WizardsArb.getString(176);
+    return WizardsArb.getString(WizardsArb.NEW_XSL_TITLE);
   }
 
 
@@ -113,7 +113,7 @@ public class NewXSL extends FileBuilder
      */
     public String getFileType()
     {
-      return WizardsArb.getString(177);
+      return WizardsArb.getString(WizardsArb.XSL_FILE_TYPE);
     }
 
 
@@ -133,7 +133,7 @@ public class NewXSL extends FileBuilder
      */
     protected String getBaseName()
     {
-      return WizardsArb.getString(173);
+      return WizardsArb.getString(WizardsArb.NEW_FILE_BASE_NAME);
     }
 
 
