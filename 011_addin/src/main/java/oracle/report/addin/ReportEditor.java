@@ -233,7 +233,7 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
 
         // -- Run report
         AbstractAction run = 
-            new AbstractAction("Run Report", RunArb.getIcon(3)) {
+            new AbstractAction("Run Report", RunArb.getIcon(RunArb.RUN_PROJECT_MENUITEM_ICON)) {
                 private static final long serialVersionUID = 1L;
 
                 public void actionPerformed(ActionEvent e) {
@@ -248,7 +248,7 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
         // -- Open in SQLWorksheet
         AbstractAction sqlWorksheet = 
             new AbstractAction("Run Report in SQLWorksheet", 
-                               CommonArb.getIcon(0)) {
+                               CommonArb.getIcon(CommonArb.SQL_WORKSHEET_ICON)) {
                 private static final long serialVersionUID = 1L;
 
                 public void actionPerformed(ActionEvent e) {

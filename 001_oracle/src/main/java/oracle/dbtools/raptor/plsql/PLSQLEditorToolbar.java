@@ -45,10 +45,10 @@ public class PLSQLEditorToolbar implements EditorPlugin
 		    if ((!dbObject.getObjectType().equals("TRIGGER")) && (!dbObject.getObjectType().equals("TYPE")))
 		    {
 		    	// Run and Debug are enabled only when the node resolves to a schema object.
-		    	JButton run = createButton(RunArb.getIcon(3), Translate.translate("Run"), runCmd, dbObject
+		    	JButton run = createButton(RunArb.getIcon(RunArb.RUN_PROJECT_MENUITEM_ICON), Translate.translate("Run"), runCmd, dbObject
 				        .getSchemaObject() != null);
 		    	toolbar.add(run);
-		    	JButton debug = createButton(DbgArb.getIcon(5), Translate.translate("Debug"), debugCmd, dbObject
+		    	JButton debug = createButton(DbgArb.getIcon(DbgArb.DEBUG_PROJECT_MENUITEM_ICON), Translate.translate("Debug"), debugCmd, dbObject
 				        .getSchemaObject() != null);
 		    	toolbar.add(debug);
 		    	toolbar.addSeparator();

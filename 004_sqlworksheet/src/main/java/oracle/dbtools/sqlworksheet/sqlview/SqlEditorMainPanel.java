@@ -593,7 +593,7 @@ public final class SqlEditorMainPanel extends JPanel implements GutterClickListe
       
     // Create tab
       customTab = new CustomTabbedPane();
-      customTab.addTab(RunArb.getIcon(3), "Results", southPane);
+      customTab.addTab(RunArb.getIcon(RunArb.RUN_PROJECT_MENUITEM_ICON), "Results", southPane);
     customTab.
     addTab(SQLWorksheetArb.getIcon(SQLWorksheetArb.SCRIPT_ICON), "Script Output", 
            southScriptRunnerPanel);

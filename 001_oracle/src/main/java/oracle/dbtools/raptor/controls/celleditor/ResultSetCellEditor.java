@@ -235,7 +235,7 @@ public class ResultSetCellEditor extends DefaultCellEditor
     
     JLabel lbl = new JLabel();
     final JTextArea txt = new JTextArea();
-    ResourceUtils.resLabel(lbl, txt, ControlsArb.getString(1));
+    ResourceUtils.resLabel(lbl, txt, ControlsArb.getString(ControlsArb.VALUE_LABEL));
     JScrollPane pane = new JScrollPane(txt);
     pane.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
     pane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
@@ -246,7 +246,7 @@ public class ResultSetCellEditor extends DefaultCellEditor
     pnl.add(lbl, new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     pnl.add(pane, new GridBagConstraints(0, 1, 1, 1, 1, 1, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(5, 0, 0, 0), 0, 0));
 
-    JEWTDialog dlg = OnePageWizardDialogFactory.createJEWTDialog(pnl, txt, ControlsArb.getString(0));
+    JEWTDialog dlg = OnePageWizardDialogFactory.createJEWTDialog(pnl, txt, ControlsArb.getString(ControlsArb.EDIT_VALUE_TITLE));
     HelpSystem.getHelpSystem().registerTopic(pnl, "f1_extendeddataedit_html");
     // This listener only tests for the close event and takes no action on it.
     dlg.addVetoableChangeListener(new VetoableChangeListener()
@@ -286,7 +286,7 @@ public class ResultSetCellEditor extends DefaultCellEditor
       return;
 
     ExtendedTypeEditPanel extendedTypeEditPanel = ExtendedTypeFactory.getEditPanel(extendedType, type);
-    JEWTDialog dlg = OnePageWizardDialogFactory.createJEWTDialog(extendedTypeEditPanel, extendedTypeEditPanel.getDefaultComponent(), ControlsArb.getString(0));
+    JEWTDialog dlg = OnePageWizardDialogFactory.createJEWTDialog(extendedTypeEditPanel, extendedTypeEditPanel.getDefaultComponent(), ControlsArb.getString(ControlsArb.EDIT_VALUE_TITLE));
     HelpSystem.getHelpSystem().registerTopic(extendedTypeEditPanel, "f1_extendeddataedit_html");
     dlg.setResizable(true);
     dlg.setOKButtonEnabled(true);
