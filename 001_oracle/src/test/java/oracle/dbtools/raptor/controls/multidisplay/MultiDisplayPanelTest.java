@@ -16,7 +16,10 @@ import oracle.dbtools.raptor.utils.H2Conns;
 import org.junit.Test;
 
 public class MultiDisplayPanelTest {
-    /** A master/detail panel; a double-click on a master row fills the :NAME detail. */
+    /**
+     * A master/detail panel; a double-click on a master row fills the :NAME detail, also after the
+     * master's columns are dragged into another order.
+     */
     @Test
     public void masterDetailWithBinds() throws Exception {
         final Connection conn = H2Conns.open("multi");
@@ -49,42 +52,11 @@ public class MultiDisplayPanelTest {
                                                         2, false));
                     assertEquals(1, detail.getRowCount());
                     assertEquals("B", detail.getValueAt(0, 0));
-                } finally {
-                    f.dispose();
-                }
-            }
-        });
-    }
-
-    /** The master's columns dragged into another order: the double-click still binds NAME from the NAME column. */
-    @Test
-    public void bindsAfterColumnsMoved() throws Exception {
-        final Connection conn = H2Conns.open("multimoved");
-        conn.createStatement().execute("create table t (name varchar2(10), id number)");
-        conn.createStatement().execute("insert into t values ('A', 1), ('B', 2)");
-        final JFrame f = new JFrame();
-        Swing.edt(new Swing.Body() {
-            public void run() {
-                MultiDisplayModel model = MultiDisplayTest.createChildModel("select name, id from t order by id",
-                                                                            "select * from t where name = :NAME");
-                model.setConnection(conn);
-                f.add(new MultiDisplayPanel(model));
-                f.setSize(500, 400);
-                f.setVisible(true);
-            }
-        });
-        Thread.sleep(500);
-        Swing.edt(new Swing.Body() {
-            public void run() {
-                try {
-                    ResultSetTable master = Swing.find(f.getContentPane(), ResultSetTable.class);
-                    ResultSetTable detail = Swing.find(Swing.find(f.getContentPane(), CustomTabbedPane.class), ResultSetTable.class);
                     master.moveColumn(0, 1);
-                    Rectangle cell = master.getCellRect(1, 0, true);
+                    cell = master.getCellRect(0, 0, true);
                     master.dispatchEvent(new MouseEvent(master, MouseEvent.MOUSE_CLICKED, 0L, 0, cell.x + 2, cell.y + 2,
                                                         2, false));
-                    assertEquals(1, detail.getRowCount());
-                    assertEquals("B", detail.getValueAt(0, 0));
+                    assertEquals("A", detail.getValueAt(0, 0));
                 } finally {
                     f.dispose();
                 }
