@@ -66,4 +66,26 @@ public class MViewDialogTest
     assertEquals(1, errors.size());
     assertTrue(errors.get(0), errors.get(0).contains("Syntax error"));
   }
+
+  /** Ticking the prebuilt option reaches the view, so the DDL builds on the prebuilt table. */
+  @Test
+  public void prebuiltOption() throws Exception
+  {
+    DialogDriver.startIde();
+    H2Conns.open("mview2");
+    final Database db = Connections.getInstance().getDatabase("mview2");
+    final String[] ddl = new String[1];
+    DialogDriver.run(() -> new RaptorWizardFactory().createDBObject(new Context(), db, "MATERIALIZED VIEW"), List.of(
+      d -> {
+        JTabbedPane tabs = DialogDriver.find(d, JTabbedPane.class).get(0);
+        DialogDriver.find((Container)tabs.getComponentAt(0), JTextField.class).get(0).setText("EMP_MV");
+        DialogDriver.find((Container)tabs.getComponentAt(0), JTextArea.class).get(0).setText("SELECT * FROM EMP_MV");
+        tabs.setSelectedIndex(1);
+        DialogDriver.click((Container)tabs.getComponentAt(1), "Prebuit Option");
+        tabs.setSelectedIndex(2);
+        ddl[0] = DialogDriver.find((Container)tabs.getComponentAt(2), JTextArea.class).get(0).getText();
+        DialogDriver.click(d, "Cancel");
+      }));
+    assertTrue(ddl[0], ddl[0].startsWith("CREATE MATERIALIZED VIEW \"SCOTT\".\"EMP_MV\"\nON PREBUILT TABLE\n"));
+  }
 }

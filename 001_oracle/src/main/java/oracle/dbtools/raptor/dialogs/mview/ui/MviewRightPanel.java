@@ -255,6 +255,8 @@ public class MviewRightPanel extends JPanel
      else if(((String)_buildTypeComboBox.getSelectedItem()).equals(CreateDialogArb.getString(548)))
         mview.setBuildType(1);
 
+     mview.setPrebuilt(_prebuiltCheckBox.isSelected());
+
      mview.setUseNoIndex(!_useindexCheckBox.isSelected());
 
      // Without "Use Tablespace" the tablespace is cleared to null, which init reads back as no
