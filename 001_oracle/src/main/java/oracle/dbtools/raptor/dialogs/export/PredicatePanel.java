@@ -31,8 +31,8 @@ public class PredicatePanel extends JPanel {
     private ArrayList _bindList = null;
     private HashMap _bindMap = null;
     /**
-     * Set when the base SQL changes or Enter is typed. While it is false, the sample is not run
-     * again.
+     * Set when the base SQL changes or a key is typed in the where field. While it is false, the
+     * sample is not run again.
      */
     private boolean _dirty = true;
     
@@ -58,14 +58,14 @@ public class PredicatePanel extends JPanel {
         HelpSystem.getHelpSystem().registerTopic(this, "f1_exporttablepredicate_html");
         this.setLayout(new SpringLayout());
         _predicate = new JTextField();
-        // Only Enter marks the panel dirty, but every keystroke calls showSampleData. So plain
-        // typing refreshes nothing and only clears the flag.
+        // Every keystroke marks the panel dirty, but only Enter runs the sample. The key is seen
+        // before it reaches the field, so a plain character would run an incomplete clause.
         _predicate.addKeyListener(new KeyListener() {
                 public void keyTyped(KeyEvent e) {
+                    _dirty = true;
                     if (e.getKeyChar() == '\n'){
-                        _dirty = true;
+                        showSampleData();
                     }
-                    showSampleData();
                 }
                 public void keyPressed(KeyEvent e) {}
                 public void keyReleased(KeyEvent e) {}});

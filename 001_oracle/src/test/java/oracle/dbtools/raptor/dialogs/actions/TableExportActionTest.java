@@ -6,17 +6,20 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.awt.event.KeyEvent;
 import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.dbtools.raptor.controls.CustomTabbedPane;
 import oracle.dbtools.raptor.controls.ResultSetTable;
 import oracle.dbtools.raptor.controls.Swing;
 import oracle.dbtools.raptor.dialogs.export.ExportFormatPanel;
@@ -108,6 +111,54 @@ public class TableExportActionTest {
         assertEquals("INTO TABLE emp", ldr.split("\n")[3]);
         assertEquals("BEGINDATA\n2,\"B's\"\n3,\n", ldr.substring(ldr.indexOf("BEGINDATA")));
         assertEquals("ID NAME\n-- ----\n 2 B's \n 3     \n", export(grid, 4, null));
+    }
+
+    /** Columns picked after the Where tab was shown, then a WHERE clause typed there: the export keeps to both. */
+    @Test
+    public void typedPredicate() throws Exception {
+        SimpleIdeCore.initIde();
+        Connection conn = H2Conns.open("typedwhere");
+        conn.createStatement().execute("create table emp (id number, name varchar2(10), note varchar2(10));"
+                                       + "insert into emp values (1, 'A', 'x'), (2, 'B', null), (3, null, 'z')");
+        final ResultSetTable grid = new ResultSetTable();
+        grid.setThreaded(false);
+        grid.setQuery(conn, null, "select * from emp order by id");
+        Swing.edt(new Swing.Body() {
+            public void run() {
+                JFrame f = new JFrame();
+                f.add(new JScrollPane(grid));
+                f.pack();
+                f.setVisible(true);
+                Swing.rightClick(grid);
+            }
+        });
+        final JMenuItem mi = Swing.find(grid.getComponentPopupMenu(), JMenu.class).getItem(0);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                mi.doClick();
+            }
+        });
+        final JEWTDialog dlg = Swing.waitForWindow(JEWTDialog.class);
+        Swing.edt(new Swing.Body() {
+            public void run() {
+                Swing.find(dlg, ExportFormatPanel.class).setDestination("clipboard");
+                Swing.find(dlg, CustomTabbedPane.class).setSelectedIndex(2);
+                CustomJTree tree = Swing.find(dlg, CustomJTree.class);
+                TreeNode root = (TreeNode)tree.getModel().getRoot();
+                tree.toggle(root.getChildAt(0));
+                tree.toggle(root.getChildAt(1));
+            }
+        });
+        Swing.edt(new Swing.Body() {
+            public void run() {
+                JTextField where = Swing.find(Swing.find(dlg, PredicatePanel.class), JTextField.class);
+                for (char c : "id > 1".toCharArray())
+                    where.dispatchEvent(new KeyEvent(where, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
+                Swing.button(dlg, "OK").doClick();
+            }
+        });
+        assertEquals("\"ID\",\"NAME\"\n2,\"B\"\n3,\n", Swing.clipboard());
     }
 
     /** A table's rows exported from its menu in View > Connections, as CSV and as INSERT, to the file picked. */
