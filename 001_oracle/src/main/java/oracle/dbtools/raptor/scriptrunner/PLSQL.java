@@ -42,7 +42,7 @@ public class PLSQL extends SQLCommandRunner
 					e.printStackTrace();
 				}
 			}
-			// Marks this command as running; the toggle after the finally block flips it back.
+			// Marks this command as running; the toggle in the finally block flips it back.
 			toggleRunning();
 
 			// Statement id 27 without binds runs as a plain Statement; anything else goes through
@@ -142,8 +142,8 @@ public class PLSQL extends SQLCommandRunner
 				{
 				}
 			}
+			toggleRunning();
 		}
-		toggleRunning();
 	}
 
 	public void reportErrors(String objectName)

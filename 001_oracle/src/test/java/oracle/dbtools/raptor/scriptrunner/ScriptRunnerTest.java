@@ -64,6 +64,15 @@ public class ScriptRunnerTest {
         assertEquals(1, Trg.fired);
     }
 
+    /** A CREATE whose words run together after CREATE stops its runner, yet leaves no PL/SQL marked as running. */
+    @Test
+    public void plsqlFailureEndsRunning() throws Exception {
+        Connection conn = H2Conns.open("plsqlfail");
+        conn.createStatement().execute("create table t (id number)");
+        run(conn, "create trigger/**/t_trg/**/before/**/insert/**/on/**/t/**/for/**/each/**/row/**/call/**/'" + Trg.class.getName() + "'\n/\n");
+        assertFalse(PLSQL.isRunning());
+    }
+
     /** DESC of a plain name shows the user's own table, and of a schema-qualified name that schema's. */
     @Test
     public void describeByOwner() throws Exception {
