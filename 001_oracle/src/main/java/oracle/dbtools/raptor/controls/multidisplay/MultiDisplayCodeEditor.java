@@ -60,10 +60,18 @@ public class MultiDisplayCodeEditor extends MultiDisplayAdapter
     HashMap binds = getQuery().getBindValues();
     StringBuilder sb = new StringBuilder();
 
-    // Queries on one connection are run one at a time. Note that the query itself runs by
-    // connection name.
+    // Queries on one connection are run one at a time, on that connection.
     synchronized(getConnection()) {
-      ResultSet rs = DBUtil.getInstance().executeQuery(getConnName(), getQuery().getSql(), binds);
+      ResultSet rs;
+      try
+      {
+        rs = DBUtil.getInstance().executeQuery(getConnection(), getQuery().getSql(), binds);
+      }
+      catch (SQLException e)
+      {
+        ExceptionHandler.handleException(e);
+        return;
+      }
       try
       {
         while(rs.next())

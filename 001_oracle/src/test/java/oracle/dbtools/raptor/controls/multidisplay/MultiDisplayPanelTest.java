@@ -12,10 +12,27 @@ import oracle.dbtools.raptor.controls.CustomTabbedPane;
 import oracle.dbtools.raptor.controls.ResultSetTable;
 import oracle.dbtools.raptor.controls.Swing;
 import oracle.dbtools.raptor.utils.H2Conns;
+import oracle.javatools.editor.BasicEditorPane;
 
 import org.junit.Test;
 
 public class MultiDisplayPanelTest {
+    /** A code display shows the first column of its query, run on the panel's connection. */
+    @Test
+    public void codeDisplay() throws Exception {
+        final Connection conn = H2Conns.open("multicode");
+        Swing.edt(new Swing.Body() {
+            public void run() {
+                MultiDisplayModel model = MultiDisplayTest.createSingleModel("select 'begin null; end;' from dual");
+                model.setMainType("code");
+                model.setConnection(conn);
+                MultiDisplayPanel panel = new MultiDisplayPanel(model);
+                panel.update(true);
+                assertEquals("begin null; end;", Swing.find(panel, BasicEditorPane.class).getText());
+            }
+        });
+    }
+
     /**
      * A master/detail panel; a double-click on a master row fills the :NAME detail, also after the
      * master's columns are dragged into another order.
