@@ -751,12 +751,12 @@ public abstract class SourceFactory implements JavadocTokens, JavaConstants
                                                                 SourceBlock block);
 
   /**
-   * Passes modifiers value 0 to the int-based overload whatever SourceModifiers object is given.
+   * Passes the modifier bits of the given SourceModifiers object to the int-based overload.
    */
   public final SourceClassInitializer createClassInitializer(SourceModifiers modifiers,
                                                              SourceBlock block)
   {
-    return createClassInitializer(0, block);
+    return createClassInitializer(modifiers.getModifiers(), block);
   }
 
   // - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -
