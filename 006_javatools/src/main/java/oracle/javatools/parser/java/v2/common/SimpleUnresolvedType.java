@@ -4,8 +4,9 @@ class SimpleUnresolvedType extends QuickUnresolvedType
 {
     public String getSimplifiedName()
     {
-        // Example: "java/util/Map$Entry" becomes "java.util.Map.Entry".
-        return qualified.replace('/','.').replace('$','.');
+        // Example: "java/util/Map$Entry" becomes "Entry".
+        String dotted=qualified.replace('/','.').replace('$','.');
+        return dotted.substring(dotted.lastIndexOf('.')+1);
     }
 
     public String toString()

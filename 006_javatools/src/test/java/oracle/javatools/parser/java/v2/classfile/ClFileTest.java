@@ -23,6 +23,7 @@ import javax.tools.ToolProvider;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
+import oracle.javatools.parser.java.v2.model.JavaAnnotation;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaField;
 import oracle.javatools.parser.java.v2.model.JavaFile;
@@ -121,6 +122,19 @@ public class ClFileTest
     JavaClass task = file.getPrimaryClass();
     assertEquals("shapes.Task", task.getQualifiedName());
     assertEquals(Arrays.asList("job"), names(task.getDeclaredFields(), false));
+  }
+
+  @Test
+  public void annotationTypeHasSimpleName() throws Exception
+  {
+    File dir = Files.createTempDirectory("clfile").toFile();
+    File java = new File(dir, "Old.java");
+    Files.write(java.toPath(), "package shapes;\n@Deprecated public class Old { }\n".getBytes("UTF-8"));
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+        "--release", "8", "-d", dir.getPath(), java.getPath()));
+    JavaFile file = new DirectoryProvider(dir).getFile(new File(dir, "shapes/Old.class").toURI().toURL());
+    JavaAnnotation deprecated = (JavaAnnotation) file.getPrimaryClass().getDeclaredAnnotations().iterator().next();
+    assertEquals("Deprecated", deprecated.getUnresolvedType().getSimplifiedName());
   }
 
   /**
