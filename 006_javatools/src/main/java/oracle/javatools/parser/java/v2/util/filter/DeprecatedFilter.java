@@ -8,7 +8,7 @@ import oracle.javatools.parser.java.v2.model.JavaElement;
  * hidden, or either, depending on its reject mode.
  * 
  */
-public class DeprecatedFilter {
+public class DeprecatedFilter implements JavaFilter {
   /**
    * The shared instance uses the default mode, which rejects deprecated elements only.
    */
