@@ -151,10 +151,10 @@ abstract class ContextImageD extends ContextImageC implements CallerContext.Cons
           {
             processElement((JavaHasName)(ClassSym)walker.next(), inpt, outp);
           }
-          // Imports are listed only at the root and only for class requests, after the source
-          // classes, so a class declared in the file shadows an imported class of the same name.
-          listImports(inpt, outp);
         }
+        // Imports are listed only at the root, after the source classes, so a class declared in
+        // the file shadows an imported class of the same name.
+        listImports(inpt, outp);
         break;
       // method or constructor
       case 6 :

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.JavaErrors;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
@@ -114,6 +117,25 @@ public class CompilerDriverTest
     SourceFile file = new SourceProvider().add(text);
     ((FileSym) file).compile();
     assertEquals(String.valueOf(file.getCompileErrors()), 0, file.getCompileErrors().size());
+  }
+
+  @Test
+  public void staticImportsAreListedForMethodRequests()
+  {
+    String text = "package app;\n\nimport static java.lang.Math.max;\n\n" +
+                  "class Pick {\n  int f(int a) { return max(a, 1); }\n}\n";
+    SourceProvider provider = new SourceProvider();
+    FileSym file = (FileSym) provider.add(text);
+    file.compile();
+    CompilerDriver driver = new CompilerDriver(provider, file.j2se);
+    driver.setCompilationUnit(file);
+    OutputImpl output = new OutputImpl();
+    driver.listNames((Sym) at(file, text, "max(a"), (JavaHasType) null,
+                     new InputImpl(new CallerContext.InputOptions((byte) 1, (byte) 0, null), "max", null),
+                     output);
+    assertTrue(String.valueOf(output.getAll()), !output.getAll().isEmpty());
+    JavaMethod max = (JavaMethod) output.getAll().iterator().next();
+    assertEquals("java.lang.Math", max.getOwningClass().getQualifiedName());
   }
 
   private static SourceError assertError(List errors, short code, int offset, String message)
