@@ -67,9 +67,9 @@ public class FieldSym extends MemberVariableSym
 
     public Object getConstantValue()
     {
-        // Only static fields report a constant value. Instance fields return null even with a
-        // constant initializer.
-        if (isStatic())
+        // Only final fields report a constant value, static or not; a field that is not final
+        // returns null even with a constant initializer.
+        if (isFinal())
         {
             return(super.getConstantValue());
         }

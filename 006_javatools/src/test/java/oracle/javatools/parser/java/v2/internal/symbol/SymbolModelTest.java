@@ -17,6 +17,7 @@ import oracle.javatools.parser.java.v2.internal.symbol.doc.DocTagNameSym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.ClassCreatorExpr;
 import oracle.javatools.parser.java.v2.internal.symbol.stmt.CatchStmt;
 import oracle.javatools.parser.java.v2.internal.symbol.stmt.ForStmt;
+import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 
@@ -103,5 +104,17 @@ public class SymbolModelTest
 
     ClassCreatorExpr creator = (ClassCreatorExpr) all(ClassCreatorExpr.class).get(0);
     assertSame(creator.getTypeSym(), creator.getClassSym().tySuper);
+  }
+
+  @Test
+  public void finalFieldsWithConstantInitializersAreConstants()
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, "class B {\n  final int SIZE = 3;\n  static int count = 4;\n}\n".toCharArray());
+    SourceFile file = JavaParser.parse(buffer, 3);
+    file.pinTextBuffer(buffer);
+    SourceClass b = file.getSourceClass("B");
+    assertEquals(3, b.getSourceFieldVariable("SIZE").getConstantValue());
+    assertNull(b.getSourceFieldVariable("count").getConstantValue());
   }
 }
