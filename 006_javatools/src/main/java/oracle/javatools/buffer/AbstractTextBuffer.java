@@ -1270,9 +1270,8 @@ abstract class AbstractTextBuffer implements TextBuffer {
         
         // Mark the buffer as unmodified
         clearModified();
-        
-        setSuppressUndo(false);
       } finally {
+        setSuppressUndo(false);
         fireAttributeUpdate(4);
       }
     } finally {

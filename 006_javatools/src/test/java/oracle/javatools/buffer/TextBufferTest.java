@@ -2,6 +2,8 @@ package oracle.javatools.buffer;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -101,5 +103,34 @@ public class TextBufferTest
     catch (ReadOnlyException expected)
     {
     }
+  }
+
+  @Test
+  public void failedReadLeavesUndoOn() throws Exception
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    try
+    {
+      buffer.read(new Reader()
+      {
+        public int read(char[] buf, int off, int len) throws IOException
+        {
+          throw new IOException("disk gone");
+        }
+
+        public void close()
+        {
+        }
+      });
+      fail("read swallowed the reader's failure");
+    }
+    catch (IOException expected)
+    {
+    }
+    buffer.append("abc".toCharArray());
+    javax.swing.undo.UndoableEdit edit = buffer.insert(1, "X".toCharArray());
+    assertNotNull("no undo after a failed read", edit);
+    edit.undo();
+    assertEquals("abc", buffer.getString(0, buffer.getLength()));
   }
 }
