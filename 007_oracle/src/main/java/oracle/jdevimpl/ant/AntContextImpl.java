@@ -128,10 +128,11 @@ public class AntContextImpl implements AntContext, PropertyProviderListener {
       }
       context = new AntContextImpl(url, xmlContext);
       context.timestamp = time;
-      // registered before reading, so that an import cycle finds this context
+      // registered before reading, so that an import cycle finds this context; read under the
+      // lock, so that another thread waits for it rather than taking it half-read
       contexts.put(url, context);
+      context.read();
     }
-    context.read();
     return context;
   }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,5 +84,31 @@ public class AntBuildfileTest {
     AntContext ctx = AntManager.getAntManager().getAntContext(a, null);
     assertEquals("1", ctx.getProperty("from.b"));
     assertEquals(2, ctx.getTargets().size());
+  }
+
+  @Test(timeout = 30000)
+  public void secondRequestWaitsForTheFirstRead() throws Exception {
+    File dir = AntFiles.tempDir();
+    // a pipe: the first reader stays inside the read until the test writes the properties
+    File pipe = new File(dir, "slow.properties");
+    assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+    final URL build = AntFiles.write(dir, "build.xml",
+      "<project name='slow'><property file='slow.properties'/><target name='t'/></project>");
+    final int[] targets = { -1 };
+    Thread first = new Thread(() -> AntManager.getAntManager().getAntContext(build, null));
+    Thread second = new Thread(() ->
+      targets[0] = AntManager.getAntManager().getAntContext(build, null).getTargets().size());
+    first.start();
+    try (OutputStream out = new FileOutputStream(pipe)) {
+      second.start();
+      while (second.getState() != Thread.State.BLOCKED
+             && second.getState() != Thread.State.TERMINATED) {
+        Thread.sleep(10);
+      }
+      out.write("a=1\n".getBytes("UTF-8"));
+    }
+    first.join();
+    second.join();
+    assertEquals(1, targets[0]);
   }
 }
