@@ -111,6 +111,22 @@ public class SqlParserTest
     assertEquals(2, block.kidCount);
   }
 
+  /** A list compared with a subquery keeps its own operands once the list-of-lists try fails. */
+  @Test
+  public void listInSubqueryKeepsItsOperands()
+  {
+    SqlQbcdef q = (SqlQbcdef)sql("SELECT s[FOR (a, b) IN (SELECT x, y FROM u)] FROM t"
+                                 + " WHERE (a, b) IN (SELECT x, y FROM u)").getKids()[0];
+    SqlOptdef cell = (SqlOptdef)((SqlOptdef)q.qbcsel[0].selopn).optopv[1];
+    SqlOptdef forList = (SqlOptdef)((SqlOptdef)cell.optopv[0]).optopv[0];
+    SqlOptdef whereList = (SqlOptdef)q.qbcwhr.optopv[0];
+    for (SqlOptdef list : new SqlOptdef[] { forList, whereList })
+    {
+      assertEquals("a", ((SqlColdef)list.optopv[0]).colcnm);
+      assertEquals("b", ((SqlColdef)list.optopv[1]).colcnm);
+    }
+  }
+
   /** Argument forms with their own rules: TRIM ... FROM, OVER (...), typed literals. */
   @Test
   public void specialArgumentForms()

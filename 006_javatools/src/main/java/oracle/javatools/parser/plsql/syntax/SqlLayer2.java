@@ -320,7 +320,9 @@ abstract class SqlLayer2 extends oracle.javatools.parser.plsql.syntax.SqlLayer1 
 							end_exception_handler();
 						} catch (Exception e) {
 							// qcpilrl already used the pushed operands, so they are pushed again
-							// before the sub query fallback.
+							// into their own slots below the saved depth before the sub query
+							// fallback.
+							prxopc = context.prxopc - len;
 							for (int idx = len - 1; idx >= 0; --idx) {
 								qcpipsh(opnd[idx]); // re-push expressions
 							}
@@ -502,6 +504,9 @@ abstract class SqlLayer2 extends oracle.javatools.parser.plsql.syntax.SqlLayer1 
 		int relnum;
 		if ((relnum = qcpieli()) != 0) {
 			nextToken(1075);
+			// qcpilrl uses the pushed operands, so a copy is kept to put them back if it fails.
+			SqlOpndef[] opnd = new SqlOpndef[relnum];
+			System.arraycopy(prxops, prxopc - relnum, opnd, 0, relnum);
 			Context context = save_context();
 			try {
 				begin_exception_handler();
@@ -509,6 +514,7 @@ abstract class SqlLayer2 extends oracle.javatools.parser.plsql.syntax.SqlLayer1 
 				end_exception_handler();
 			} catch (Exception e) {
 				restore_context(context);
+				System.arraycopy(opnd, 0, prxops, prxopc - relnum, relnum);
 				qcpilrq((byte)8, (short)5, relnum);
 			}
 		} else {
