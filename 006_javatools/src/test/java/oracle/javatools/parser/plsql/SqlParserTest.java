@@ -81,6 +81,15 @@ public class SqlParserTest
     assertEquals(18, root.getErrors()[0].startOffset);
   }
 
+  /** The tree of embedded SQL is placed where its statement stands in the PL/SQL text. */
+  @Test
+  public void embeddedSqlTreeKeepsItsOffset()
+  {
+    AST block = plsql("BEGIN FOR r IN (SELECT a FROM t) LOOP NULL; END LOOP; END;").getKids()[0];
+    assertTrue(block.kids[1] instanceof SqlQbcdef);
+    assertEquals(15, block.kids[1].startOffset);
+  }
+
   /** NOT turns a predicate into its complement; LIKE4 with ESCAPE keeps its own code. */
   @Test
   public void negationAndEscapeOperators()

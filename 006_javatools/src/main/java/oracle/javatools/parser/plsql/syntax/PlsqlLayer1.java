@@ -241,8 +241,8 @@ abstract class PlsqlLayer1 extends PlsqlFactory implements PlsqlTokens
   /**
    * A SQL statement (or a parenthesized subquery) inside PL/SQL. Its text runs to the ';' (or the
    * closing parenthesis, or WITH CHECK OPTION of a view) at its own nesting level; that text is
-   * parsed by the SQL parser, whose tree joins the current node and whose errors join this parse
-   * at their place in the text.
+   * parsed by the SQL parser, whose tree joins the current node and whose errors join this parse,
+   * both at their place in the text.
    */
   protected final void sql_stmt()
   {
@@ -299,8 +299,9 @@ abstract class PlsqlLayer1 extends PlsqlFactory implements PlsqlTokens
     final PlsqlRoot tree = sql.qcpidrv();
     for (AST kid : tree.getKids())
       {
+      kid.startOffset += start;
       if (kid instanceof PtnodError)
-        sql_error(start + kid.startOffset, ((PtnodError)kid).message);
+        sql_error(kid.startOffset, ((PtnodError)kid).message);
       else if (stackTop.shushDepth == 0 && handlerDepth == 0)
         stackTop.addKid(kid);
       }
