@@ -41,7 +41,7 @@ import org.junit.Test;
 public class TableExportActionTest {
     /**
      * Right-clicks the grid and runs the export dialog from its Export menu: picks the ID and NAME
-     * columns (not NOTE), a WHERE clause, and the file or the clipboard; returns what was written.
+     * columns (not NOTE), types a WHERE clause on the Where tab, and the file or the clipboard; returns what was written.
      */
     private static String export(final ResultSetTable grid, final int item, final File file) throws Exception {
         Swing.edt(new Swing.Body() {
@@ -66,11 +66,14 @@ public class TableExportActionTest {
                 TreeNode root = (TreeNode)tree.getModel().getRoot();
                 tree.toggle(root.getChildAt(0));
                 tree.toggle(root.getChildAt(1));
-                Swing.find(dlg, PredicatePanel.class).setPredicate("id > 1");
+                Swing.find(dlg, CustomTabbedPane.class).setSelectedIndex(2);
             }
         });
         Swing.edt(new Swing.Body() {
             public void run() {
+                JTextField where = Swing.find(Swing.find(dlg, PredicatePanel.class), JTextField.class);
+                for (char c : "id > 1".toCharArray())
+                    where.dispatchEvent(new KeyEvent(where, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
                 Swing.button(dlg, "OK").doClick();
             }
         });
@@ -111,54 +114,6 @@ public class TableExportActionTest {
         assertEquals("INTO TABLE emp", ldr.split("\n")[3]);
         assertEquals("BEGINDATA\n2,\"B's\"\n3,\n", ldr.substring(ldr.indexOf("BEGINDATA")));
         assertEquals("ID NAME\n-- ----\n 2 B's \n 3     \n", export(grid, 4, null));
-    }
-
-    /** Columns picked after the Where tab was shown, then a WHERE clause typed there: the export keeps to both. */
-    @Test
-    public void typedPredicate() throws Exception {
-        SimpleIdeCore.initIde();
-        Connection conn = H2Conns.open("typedwhere");
-        conn.createStatement().execute("create table emp (id number, name varchar2(10), note varchar2(10));"
-                                       + "insert into emp values (1, 'A', 'x'), (2, 'B', null), (3, null, 'z')");
-        final ResultSetTable grid = new ResultSetTable();
-        grid.setThreaded(false);
-        grid.setQuery(conn, null, "select * from emp order by id");
-        Swing.edt(new Swing.Body() {
-            public void run() {
-                JFrame f = new JFrame();
-                f.add(new JScrollPane(grid));
-                f.pack();
-                f.setVisible(true);
-                Swing.rightClick(grid);
-            }
-        });
-        final JMenuItem mi = Swing.find(grid.getComponentPopupMenu(), JMenu.class).getItem(0);
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                MenuSelectionManager.defaultManager().clearSelectedPath();
-                mi.doClick();
-            }
-        });
-        final JEWTDialog dlg = Swing.waitForWindow(JEWTDialog.class);
-        Swing.edt(new Swing.Body() {
-            public void run() {
-                Swing.find(dlg, ExportFormatPanel.class).setDestination("clipboard");
-                Swing.find(dlg, CustomTabbedPane.class).setSelectedIndex(2);
-                CustomJTree tree = Swing.find(dlg, CustomJTree.class);
-                TreeNode root = (TreeNode)tree.getModel().getRoot();
-                tree.toggle(root.getChildAt(0));
-                tree.toggle(root.getChildAt(1));
-            }
-        });
-        Swing.edt(new Swing.Body() {
-            public void run() {
-                JTextField where = Swing.find(Swing.find(dlg, PredicatePanel.class), JTextField.class);
-                for (char c : "id > 1".toCharArray())
-                    where.dispatchEvent(new KeyEvent(where, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
-                Swing.button(dlg, "OK").doClick();
-            }
-        });
-        assertEquals("\"ID\",\"NAME\"\n2,\"B\"\n3,\n", Swing.clipboard());
     }
 
     /** A table's rows exported from its menu in View > Connections, as CSV and as INSERT, to the file picked. */
